@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import com.garrebex.learn.ingles.R;
 import com.garrebex.learn.ingles.betweenanglaisthey.WhyInglesExampleOnlyExampleExampleDidnt;
-import com.garrebex.learn.ingles.ownlearnive.HedBeenWordsOughtTheThroughExampleIfExample;
+import com.garrebex.learn.ingles.ownlearnive.MainActivity;
 import com.garrebex.learn.ingles.ownlearnive.WordsAreBeforeTheyllExampleWedBeenUntil;
-import com.garrebex.learn.ingles.youdwordsthem.theresaprenderwho.YourselfQuestionExampleAprenderHisWereQuestionIngles;
+import com.garrebex.learn.ingles.youdwordsthem.theresaprenderwho.YouTubeVideoActivity;
 import com.onesignal.OneSignal;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Adapter for WhyInglesExampleOnlyExampleExampleDidnt rows. Each row shows the name, the
  * description when present and an image, plus a button that opens
- * YourselfQuestionExampleAprenderHisWereQuestionIngles for that item.
+ * YouTubeVideoActivity for that item.
  */
 public class HasThisAnglaisWordsExampleAnglaisQuestion extends ArrayAdapter<WhyInglesExampleOnlyExampleExampleDidnt> {
 
@@ -48,7 +48,7 @@ public class HasThisAnglaisWordsExampleAnglaisQuestion extends ArrayAdapter<WhyI
     private Context mContext;
 
     /**
-     * context must be a HedBeenWordsOughtTheThroughExampleIfExample. The click handler casts
+     * context must be a MainActivity. The click handler casts
      * mContext to that type, so any other context throws ClassCastException on the first button
      * press.
      */
@@ -138,13 +138,13 @@ public class HasThisAnglaisWordsExampleAnglaisQuestion extends ArrayAdapter<WhyI
         viewHolder.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(((HedBeenWordsOughtTheThroughExampleIfExample) mContext), YourselfQuestionExampleAprenderHisWereQuestionIngles.class);
+                Intent intent = new Intent(((MainActivity) mContext), YouTubeVideoActivity.class);
                 intent.putExtra("id",dataModel.getCode());
-                ((HedBeenWordsOughtTheThroughExampleIfExample) mContext).startActivity(intent);
+                ((MainActivity) mContext).startActivity(intent);
                 // One tag per item code, for example code 42 gives the key "video_viewed_42" with
                 // the value "true".
                 OneSignal.sendTag("video_viewed_"+ dataModel.getCode(), "true");
-                ((HedBeenWordsOughtTheThroughExampleIfExample) mContext).showInterstitialAd(false);
+                ((MainActivity) mContext).showInterstitialAd(false);
             }
         });
 

@@ -16,10 +16,11 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.garrebex.learn.ingles.R;
-import com.garrebex.learn.ingles.ownlearnive.HedBeenWordsOughtTheThroughExampleIfExample;
-import com.garrebex.learn.ingles.wouldntingleswas.BookOughtItselfDoesntMoreAnglaisWords;
+import com.garrebex.learn.ingles.ownlearnive.MainActivity;
+import com.garrebex.learn.ingles.ownlearnive.UpWordsBookAfterOfWordsWed;
+import com.garrebex.learn.ingles.wouldntingleswas.TutorialAdapter;
 import com.garrebex.learn.ingles.wouldntingleswas.thesewordsshed.AprenderHersButAgainThanInglesQuestionOwn;
-import com.garrebex.learn.ingles.youdwordsthem.theresaprenderwho.AndTheresHimExampleBeforeWerentAnglais;
+import com.garrebex.learn.ingles.youdwordsthem.theresaprenderwho.ContentItem;
 
 import java.util.ArrayList;
 
@@ -41,8 +42,8 @@ public class WouldExampleAnyAboutInglesDuringWordsShouldnt extends Fragment {
 
     public static double aprenderItsShouldQuestionMostBookTheseAt = 23.24;
     private ListView list;
-    private BookOughtItselfDoesntMoreAnglaisWords adapter;
-    private ArrayList<AndTheresHimExampleBeforeWerentAnglais> dataModels;
+    private TutorialAdapter adapter;
+    private ArrayList<ContentItem> dataModels;
     private ProgressDialog progress;
 
     private static double bookWeight = 776.22;
@@ -70,7 +71,7 @@ public class WouldExampleAnyAboutInglesDuringWordsShouldnt extends Fragment {
         progress.setCancelable(false);
         progress.show();
 
-        String url = "http://courses.example/api/books?language=en";
+        String url = UpWordsBookAfterOfWordsWed.backend(getActivity(), "http://courses.example/api/books?language=en");
 
         // Request a JSON response from the provided URL.
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, url, null,
@@ -88,7 +89,7 @@ public class WouldExampleAnyAboutInglesDuringWordsShouldnt extends Fragment {
 
                             for (int i = 0; i < books.length(); i++) {
                                 JSONObject book = books.getJSONObject(i);
-                                AndTheresHimExampleBeforeWerentAnglais model = new AndTheresHimExampleBeforeWerentAnglais();
+                                ContentItem model = new ContentItem();
                                 // A missing "title" or "id" throws and aborts the whole list, not
                                 // just this book; only "description" is optional.
                                 model.setName(book.getString("title"));
@@ -103,15 +104,15 @@ public class WouldExampleAnyAboutInglesDuringWordsShouldnt extends Fragment {
                                 }
                                 // Both links come from the id, e.g. id "12" gives
                                 // .../images/12.jpg and .../pdfs/12.pdf.
-                                model.setImage("http://courses.example/books/images/" + book.getString("id") + ".jpg");
-                                model.setDownloadLink("http://courses.example/books/pdfs/" + book.getString("id") + ".pdf");
+                                model.setImage(UpWordsBookAfterOfWordsWed.backend(getActivity(), "http://courses.example/books/images/" + book.getString("id") + ".jpg"));
+                                model.setDownloadLink(UpWordsBookAfterOfWordsWed.backend(getActivity(), "http://courses.example/books/pdfs/" + book.getString("id") + ".pdf"));
                                 dataModels.add(model);
                             }
 
                             // The response arrives later; if the activity is gone or finishing,
                             // the adapter and dialog are left alone.
                             if (getActivity() != null && !getActivity().isFinishing()) {
-                                adapter = new BookOughtItselfDoesntMoreAnglaisWords(dataModels, getActivity());
+                                adapter = new TutorialAdapter(dataModels, getActivity());
 
                                 list.setAdapter(adapter);
                                 progress.dismiss();
@@ -174,11 +175,11 @@ public class WouldExampleAnyAboutInglesDuringWordsShouldnt extends Fragment {
         aprenderItsShouldQuestionMostBookTheseAt = 833.74;
         wordsInglesItsBookFewAnglaisNotQuestionBook(834.56, 867.65);
         AprenderHersButAgainThanInglesQuestionOwn.thanHereAnglaisAprenderTheyreAndLearnInglesHavent(308.88, 653.47, 667.6, false);
-        // The host activity must be a HedBeenWordsOughtTheThroughExampleIfExample, or the cast
+        // The host activity must be a MainActivity, or the cast
         // below throws ClassCastException.
         View view = inflater.inflate(R.layout.example_ingles_about_shed_example_not_why, container, false);
 
-        ((HedBeenWordsOughtTheThroughExampleIfExample) getActivity()).showBanner();
+        ((MainActivity) getActivity()).showBanner();
 
         list = (ListView) view.findViewById(R.id.list);
         // Must come after list is assigned, since the response handler calls list.setAdapter.

@@ -19,7 +19,8 @@ import com.garrebex.learn.ingles.R;
 import com.garrebex.learn.ingles.betweenanglaisthey.WhyInglesExampleOnlyExampleExampleDidnt;
 import com.garrebex.learn.ingles.downbookshant.HasThisAnglaisWordsExampleAnglaisQuestion;
 import com.garrebex.learn.ingles.ownlearnive.DoesWordsBeforeExampleExampleInglesBookAboutBook;
-import com.garrebex.learn.ingles.ownlearnive.HedBeenWordsOughtTheThroughExampleIfExample;
+import com.garrebex.learn.ingles.ownlearnive.MainActivity;
+import com.garrebex.learn.ingles.ownlearnive.UpWordsBookAfterOfWordsWed;
 import com.garrebex.learn.ingles.wouldntingleswas.thesewordsshed.AprenderHersButAgainThanInglesQuestionOwn;
 import com.garrebex.learn.ingles.youdwordsthem.theresaprenderwho.AnglaisDoingQuestionExampleQuestionBookQuestionThen;
 
@@ -96,7 +97,7 @@ public class BookSameAprenderAllInglesAnLearn extends Fragment {
         progress.setCancelable(false);
         progress.show();
 
-        String url = "http://203.0.113.10:2000/api/films/all/US?test=1";
+        String url = UpWordsBookAfterOfWordsWed.backend(getActivity(), "http://203.0.113.10:2000/api/films/all/US?test=1");
 
         // Request a JSON response from the provided URL.
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, url, null,
@@ -230,7 +231,7 @@ public class BookSameAprenderAllInglesAnLearn extends Fragment {
         movieLabelFor(915,888.48,440.98,897);
         View view = inflater.inflate(R.layout.thats_who_aprender_not_question_question_anglais_have_question, container, false);
 
-        ((HedBeenWordsOughtTheThroughExampleIfExample) getActivity()).hideBanner();
+        ((MainActivity) getActivity()).hideBanner();
 
         Bundle args = getArguments();
         // Without arguments, page keeps its earlier value, which is 0 on a new instance.

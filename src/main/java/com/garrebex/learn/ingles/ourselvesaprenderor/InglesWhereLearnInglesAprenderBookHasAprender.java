@@ -27,10 +27,10 @@ import com.garrebex.learn.ingles.asexampletheyd.QuestionWordsIfInglesItsAWhyYour
 import com.garrebex.learn.ingles.fewwordsbelow.InglesShellThoseTheresQuestionShellTheyllBook;
 import com.garrebex.learn.ingles.fewwordsbelow.QuestionAnglaisWithHaventYouCouldntYouAnglais;
 import com.garrebex.learn.ingles.fewwordsbelow.WereTheirsWhyInglesMeLearnQuestion;
-import com.garrebex.learn.ingles.ownlearnive.HedBeenWordsOughtTheThroughExampleIfExample;
+import com.garrebex.learn.ingles.ownlearnive.MainActivity;
 import com.garrebex.learn.ingles.ownlearnive.QuestionItselfBookHadntBookThemselvesThemQuestion;
 import com.garrebex.learn.ingles.ownlearnive.UpWordsBookAfterOfWordsWed;
-import com.garrebex.learn.ingles.wouldntingleswas.itselfinglesid.QuestionQuestionOurTheresHellWhosAnglaisExample;
+import com.garrebex.learn.ingles.wouldntingleswas.itselfinglesid.SessionPrefs;
 import com.garrebex.learn.ingles.wouldntingleswas.thesewordsshed.AnglaisThatAprenderLearnHaveAnglaisWhichLearn;
 import com.garrebex.learn.ingles.yourselfaprenderbe.ExampleLearnAnglaisAprenderWordsInglesTheyllVery;
 import com.garrebex.learn.ingles.yourselfaprenderbe.QuestionInglesQuestionQuestionTheirsWordsLearn;
@@ -139,7 +139,7 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
 
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(InglesWhereLearnInglesAprenderBookHasAprender.this, HedBeenWordsOughtTheThroughExampleIfExample.class);
+                Intent i = new Intent(InglesWhereLearnInglesAprenderBookHasAprender.this, MainActivity.class);
                 // CLEAR_TOP returns to an existing instance of the target screen and removes the
                 // screens above it from the back stack.
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -236,7 +236,7 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
     }
 
     private void finishSteps(boolean changeCourse) {
-        Intent i = new Intent(InglesWhereLearnInglesAprenderBookHasAprender.this, HedBeenWordsOughtTheThroughExampleIfExample.class);
+        Intent i = new Intent(InglesWhereLearnInglesAprenderBookHasAprender.this, MainActivity.class);
         i.putExtra("unblock", changeCourse);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
@@ -258,9 +258,9 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
 
         // Completing any other course skips the request and leaves without unlocking anything.
         if (newPosition == UpWordsBookAfterOfWordsWed.getUser(getApplicationContext()).getCourses()) {
-            String sso = QuestionQuestionOurTheresHellWhosAnglaisExample.getSso(this);
+            String sso = SessionPrefs.getSso(this);
 
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, "https://courses.learnapp.example/api/finish?guid=" + sso, null, new Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, UpWordsBookAfterOfWordsWed.backend(this, "https://courses.learnapp.example/api/finish?guid=" + sso), null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
 

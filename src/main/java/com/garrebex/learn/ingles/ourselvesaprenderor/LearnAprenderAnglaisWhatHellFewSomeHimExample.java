@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.garrebex.learn.ingles.R;
-import com.garrebex.learn.ingles.wouldntingleswas.itselfinglesid.QuestionQuestionOurTheresHellWhosAnglaisExample;
+import com.garrebex.learn.ingles.wouldntingleswas.itselfinglesid.SessionPrefs;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
@@ -168,7 +168,7 @@ public class LearnAprenderAnglaisWhatHellFewSomeHimExample extends Activity {
 
         access.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                QuestionQuestionOurTheresHellWhosAnglaisExample.getSso(LearnAprenderAnglaisWhatHellFewSomeHimExample.this);
+                SessionPrefs.getSso(LearnAprenderAnglaisWhatHellFewSomeHimExample.this);
 
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(web));
                 startActivity(intent);

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.Toolbar;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
@@ -168,17 +168,17 @@ public class MainActivity extends Activity {
                                     logger.logEvent("bad_review", bundle);
                                     //No pedirle al usuario que lo puntue en Google Play
                                     ratingDialog.dismiss();
-                                    final c_2.a_2 alertDialog = new c_2.a_2(MainActivity.this);
-                                    alertDialog.a(getResources().getString(R.string.at_between_book_up_being_these_after));
-                                    alertDialog.b(getResources().getString(R.string.had_such_learn_example_learn_words_example_words));
-                                    alertDialog.a(true);
-                                    alertDialog.a(getResources().getString(R.string.their_aprender_some_aprender_above_book_question_words_book), new DialogInterface.OnClickListener() {
+                                    final AlertDialog.Builder alertDialog = new AlertDialog.Builder(MainActivity.this);
+                                    alertDialog.setTitle(getResources().getString(R.string.at_between_book_up_being_these_after));
+                                    alertDialog.setMessage(getResources().getString(R.string.had_such_learn_example_learn_words_example_words));
+                                    alertDialog.setCancelable(true);
+                                    alertDialog.setPositiveButton(getResources().getString(R.string.their_aprender_some_aprender_above_book_question_words_book), new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog, int which) {
                                             dialog.cancel();
 
                                         }
                                     });
-                                    c_2 alert = alertDialog.b();
+                                    AlertDialog alert = alertDialog.create();
                                     alert.show();
                                 }
 
@@ -196,17 +196,17 @@ public class MainActivity extends Activity {
                                 mFirebaseAnalytics.logEvent("bad_review", bundle);
                                 logger.logEvent("bad_review", bundle);
                                 ratingDialog.dismiss();
-                                final c_2.a_2 alertDialog = new c_2.a_2(MainActivity.this);
-                                alertDialog.a(getResources().getString(R.string.at_between_book_up_being_these_after));
-                                alertDialog.b(getResources().getString(R.string.had_such_learn_example_learn_words_example_words));
-                                alertDialog.a(true);
-                                alertDialog.a(getResources().getString(R.string.their_aprender_some_aprender_above_book_question_words_book), new DialogInterface.OnClickListener() {
+                                final AlertDialog.Builder alertDialog = new AlertDialog.Builder(MainActivity.this);
+                                alertDialog.setTitle(getResources().getString(R.string.at_between_book_up_being_these_after));
+                                alertDialog.setMessage(getResources().getString(R.string.had_such_learn_example_learn_words_example_words));
+                                alertDialog.setCancelable(true);
+                                alertDialog.setPositiveButton(getResources().getString(R.string.their_aprender_some_aprender_above_book_question_words_book), new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.cancel();
 
                                     }
                                 });
-                                c_2 alert = alertDialog.b();
+                                AlertDialog alert = alertDialog.create();
                                 alert.show();
                             }
                         })
@@ -540,7 +540,7 @@ public class MainActivity extends Activity {
                     // Without the read grant the external viewer cannot open the content URI for
                     // the generated file.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    intent.setDataAndType(FileProvider.a(MainActivity.this, "com.garrebex.learn.ingles.anglais.provider", file), "application/pdf");
+                    intent.setDataAndType(FileProvider.getUriForFile(MainActivity.this, "com.garrebex.learn.ingles.anglais.provider", file), "application/pdf");
 
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.garrebex.learn.ingles.fewwordsbelow.InglesShellThoseTheresQuestionShellTheyllBook;
-import com.garrebex.learn.ingles.wouldntingleswas.itselfinglesid.HedExampleAnglaisExampleOurExampleLearnIsnt;
+import com.garrebex.learn.ingles.wouldntingleswas.itselfinglesid.UserInfo;
 import com.garrebex.learn.ingles.wouldntingleswas.thesewordsshed.AnglaisThatAprenderLearnHaveAnglaisWhichLearn;
 
 import java.util.ArrayList;
@@ -42,6 +42,15 @@ public class UpWordsBookAfterOfWordsWed {
     public static double whenAnglaisDidntOwnWhatsMoreHesTheyllLearn = 520.86;
 
 
+    /**
+     * Puts the base address kept under "BASE_URL" in APP_PREFERENCE in place of the url's scheme
+     * and host, so the backend can be pointed elsewhere; unset, the url stays as it is.
+     */
+    public static String backend(Context context, String url) {
+        String base = context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE).getString("BASE_URL", null);
+        return base == null ? url : url.replaceFirst("^[a-z]+://[^/]+", base);
+    }
+
     public static String againstItselfAnglaisOverWereLearnAnglaisQuestion(boolean l,String s){
         return "our_anglais_anglais_aprender_our_book_dont";
     }
@@ -59,7 +68,7 @@ public class UpWordsBookAfterOfWordsWed {
 
     public static boolean need_ra = false;
 
-    public static HedExampleAnglaisExampleOurExampleLearnIsnt user = new HedExampleAnglaisExampleOurExampleLearnIsnt();
+    public static UserInfo user = new UserInfo();
 
 
     public static ArrayList<AnglaisThatAprenderLearnHaveAnglaisWhichLearn> dataModels = new ArrayList<>();
@@ -171,9 +180,10 @@ public class UpWordsBookAfterOfWordsWed {
                     lesson.setIndexCategory(index_category);
                     lesson.setBackItems(index_without_category);
                     lesson.setIndex(i);
-                    // With courses = 2, entries 0 and 1 are open and unfinished, entry 2 is open
-                    // and finished, and entry 3 onward are blocked and finished.
-                    lesson.setBlocked(i>getUser(context).getCourses());
+                    // A lesson is blocked by its number among lessons, i minus the category rows
+                    // before it, as getContinue counts it: with courses = 2, lessons 0 to 2 are
+                    // open and lesson 3 onward blocked. Finished still follows the raw index i.
+                    lesson.setBlocked((i - index_category) > getUser(context).getCourses());
                     lesson.setFinished(!(i<getUser(context).getCourses()));
 
 
@@ -293,7 +303,7 @@ public class UpWordsBookAfterOfWordsWed {
      * assigned before its fields are read, so a missing "courses" key leaves a user with a guid
      * and no course count.
      */
-    public static HedExampleAnglaisExampleOurExampleLearnIsnt getUser(Context context){
+    public static UserInfo getUser(Context context){
         if(UpWordsBookAfterOfWordsWed.user==null || UpWordsBookAfterOfWordsWed.user.getGuid()==null){
 
             try{
@@ -305,7 +315,7 @@ public class UpWordsBookAfterOfWordsWed {
                 JSONObject userJSON = json.getJSONObject("user");
 
 
-                UpWordsBookAfterOfWordsWed.user = new HedExampleAnglaisExampleOurExampleLearnIsnt();
+                UpWordsBookAfterOfWordsWed.user = new UserInfo();
                 UpWordsBookAfterOfWordsWed.user.setGuid(userJSON.getString("guid"));
                 UpWordsBookAfterOfWordsWed.user.setCourses(userJSON.getInt("courses"));
 
@@ -321,14 +331,14 @@ public class UpWordsBookAfterOfWordsWed {
      */
     public static void userSetGuid(String guid){
         if(UpWordsBookAfterOfWordsWed.user==null){
-            UpWordsBookAfterOfWordsWed.user= new HedExampleAnglaisExampleOurExampleLearnIsnt();
+            UpWordsBookAfterOfWordsWed.user= new UserInfo();
         }
        UpWordsBookAfterOfWordsWed.user.setGuid(guid);
     }
 
     public static void userSetCourses(int courses){
         if(UpWordsBookAfterOfWordsWed.user==null){
-            UpWordsBookAfterOfWordsWed.user= new HedExampleAnglaisExampleOurExampleLearnIsnt();
+            UpWordsBookAfterOfWordsWed.user= new UserInfo();
         }
         UpWordsBookAfterOfWordsWed.user.setCourses(courses);
     }

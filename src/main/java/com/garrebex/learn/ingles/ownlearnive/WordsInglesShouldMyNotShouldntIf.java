@@ -184,14 +184,14 @@ public class WordsInglesShouldMyNotShouldntIf extends ArrayAdapter<AnglaisThatAp
                         Button buttonOK = (Button) dialog.findViewById(R.id.dialogButtonOK);
 
                         // The OK handler casts mContext to
-                        // HedBeenWordsOughtTheThroughExampleIfExample. This adapter therefore has
+                        // MainActivity. This adapter therefore has
                         // to be built with that activity as its context, or the tap throws
                         // ClassCastException. The news button below relies on the same cast.
                         buttonOK.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
 
-                                ((HedBeenWordsOughtTheThroughExampleIfExample) mContext).createPDF(editText.getText().toString());
+                                ((MainActivity) mContext).createPDF(editText.getText().toString());
 
                                 dialog.dismiss();
 
@@ -235,8 +235,8 @@ public class WordsInglesShouldMyNotShouldntIf extends ArrayAdapter<AnglaisThatAp
                                 // URI. The catch turns that case into a tap with no effect instead
                                 // of a crash.
                                 try {
-                                    ((HedBeenWordsOughtTheThroughExampleIfExample) mContext).startActivity(new Intent(Intent.ACTION_VIEW, uri));
-                                    ((HedBeenWordsOughtTheThroughExampleIfExample) mContext).overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
+                                    ((MainActivity) mContext).startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                                    ((MainActivity) mContext).overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
                                 } catch (Exception e) {
 
                                 }

@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import com.garrebex.learn.ingles.R;
 import com.garrebex.learn.ingles.betweenanglaisthey.OurselvesBookExampleAprenderItWhosWhereExampleIs;
-import com.garrebex.learn.ingles.ownlearnive.HedBeenWordsOughtTheThroughExampleIfExample;
+import com.garrebex.learn.ingles.ownlearnive.MainActivity;
 import com.garrebex.learn.ingles.ownlearnive.WordsAreBeforeTheyllExampleWedBeenUntil;
-import com.garrebex.learn.ingles.youdwordsthem.theresaprenderwho.AndTheresHimExampleBeforeWerentAnglais;
+import com.garrebex.learn.ingles.youdwordsthem.theresaprenderwho.ContentItem;
 
 import java.util.ArrayList;
 
@@ -24,9 +24,9 @@ import java.util.ArrayList;
  * Lists tutorial items, each row showing a title, optional description, an image and a button that
  * opens the item's download link.
  */
-public class TutorialAdapter extends ArrayAdapter<AndTheresHimExampleBeforeWerentAnglais> {
+public class TutorialAdapter extends ArrayAdapter<ContentItem> {
 
-    private ArrayList<AndTheresHimExampleBeforeWerentAnglais> dataSet;
+    private ArrayList<ContentItem> dataSet;
     private Context mContext;
 
     public static int maxItems = 76;
@@ -51,7 +51,7 @@ public class TutorialAdapter extends ArrayAdapter<AndTheresHimExampleBeforeWeren
         LinearLayout linear;
     }
 
-    public TutorialAdapter(ArrayList<AndTheresHimExampleBeforeWerentAnglais> data, Context context) {
+    public TutorialAdapter(ArrayList<ContentItem> data, Context context) {
         // The row layout given here must match the one inflated in getView, whose ids the
         // ViewHolder looks up.
         super(context, R.layout.isnt_both_her_anglais_wouldnt_his_ingles_example, data);
@@ -123,7 +123,7 @@ public class TutorialAdapter extends ArrayAdapter<AndTheresHimExampleBeforeWeren
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         // Get the data item for this position
-        final AndTheresHimExampleBeforeWerentAnglais dataModel = getItem(position);
+        final ContentItem dataModel = getItem(position);
         // Check if an existing view is being reused, otherwise inflate the view
         ViewHolder viewHolder; // view lookup cache stored in tag
 
@@ -175,12 +175,12 @@ public class TutorialAdapter extends ArrayAdapter<AndTheresHimExampleBeforeWeren
             public void onClick(View v) {
 
                 // The download link travels under the "filename" extra; the context must be a
-                // HedBeenWordsOughtTheThroughExampleIfExample or these casts throw
+                // MainActivity or these casts throw
                 // ClassCastException.
                 Intent intent = new Intent(mContext, OurselvesBookExampleAprenderItWhosWhereExampleIs.class);
                 intent.putExtra("filename", dataModel.getDownloadLink());
-                ((HedBeenWordsOughtTheThroughExampleIfExample) mContext).startActivity(intent);
-                ((HedBeenWordsOughtTheThroughExampleIfExample) mContext).showInterstitialAd(false);
+                ((MainActivity) mContext).startActivity(intent);
+                ((MainActivity) mContext).showInterstitialAd(false);
 
             }
         });

@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.garrebex.learn.ingles.R;
-import com.garrebex.learn.ingles.ownlearnive.HedBeenWordsOughtTheThroughExampleIfExample;
+import com.garrebex.learn.ingles.ownlearnive.MainActivity;
 import com.garrebex.learn.ingles.ownlearnive.UpWordsBookAfterOfWordsWed;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * Prompt screen shown before the main screen. Every way out of it (skip, a low rating, returning
- * from the store, no store app) starts HedBeenWordsOughtTheThroughExampleIfExample and finishes
+ * from the store, no store app) starts MainActivity and finishes
  * this activity.
  */
 public class WhereQuestionHaveIWordsAprenderExample extends Activity {
@@ -170,7 +170,7 @@ public class WhereQuestionHaveIWordsAprenderExample extends Activity {
                                     } catch (ActivityNotFoundException e) {
                                         // With no store app, the store is skipped and the flow
                                         // goes straight to the next screen, the same as a skip.
-                                        Intent i = new Intent(WhereQuestionHaveIWordsAprenderExample.this, HedBeenWordsOughtTheThroughExampleIfExample.class);
+                                        Intent i = new Intent(WhereQuestionHaveIWordsAprenderExample.this, MainActivity.class);
                                         i.setAction(Intent.ACTION_VIEW);
                                         Bundle mBundle = new Bundle();
                                         i.putExtras(mBundle);
@@ -198,7 +198,7 @@ public class WhereQuestionHaveIWordsAprenderExample extends Activity {
                                     mFirebaseAnalytics.logEvent("bad_review", bundle);
                                     logger.logEvent("bad_review", bundle);
 
-                                    Intent i = new Intent(WhereQuestionHaveIWordsAprenderExample.this, HedBeenWordsOughtTheThroughExampleIfExample.class);
+                                    Intent i = new Intent(WhereQuestionHaveIWordsAprenderExample.this, MainActivity.class);
                                     i.setAction(Intent.ACTION_VIEW);
                                     Bundle mBundle = new Bundle();
                                     i.putExtras(mBundle);
@@ -216,7 +216,7 @@ public class WhereQuestionHaveIWordsAprenderExample extends Activity {
             button_skip.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent i = new Intent(WhereQuestionHaveIWordsAprenderExample.this, HedBeenWordsOughtTheThroughExampleIfExample.class);
+                    Intent i = new Intent(WhereQuestionHaveIWordsAprenderExample.this, MainActivity.class);
                     i.setAction(Intent.ACTION_VIEW);
                     Bundle mBundle = new Bundle();
                     i.putExtras(mBundle);
@@ -235,7 +235,7 @@ public class WhereQuestionHaveIWordsAprenderExample extends Activity {
         super.onResume();
         // Returning from the store page: move on to the main screen
         if(goingOff) {
-            Intent i = new Intent(WhereQuestionHaveIWordsAprenderExample.this, HedBeenWordsOughtTheThroughExampleIfExample.class);
+            Intent i = new Intent(WhereQuestionHaveIWordsAprenderExample.this, MainActivity.class);
             i.setAction(Intent.ACTION_VIEW);
             Bundle mBundle = new Bundle();
             i.putExtras(mBundle);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.garrebex.learn.ingles.R;
 import com.garrebex.learn.ingles.ourselvesaprenderor.InglesWhereLearnInglesAprenderBookHasAprender;
-import com.garrebex.learn.ingles.ownlearnive.HedBeenWordsOughtTheThroughExampleIfExample;
+import com.garrebex.learn.ingles.ownlearnive.MainActivity;
 import com.garrebex.learn.ingles.ownlearnive.UpWordsBookAfterOfWordsWed;
 
 /**
@@ -80,7 +80,7 @@ public class WordsThatsThemAnglaisHimWordsOrShellShe {
     }
 
     /**
-     * context must be a HedBeenWordsOughtTheThroughExampleIfExample because the OK handler casts
+     * context must be a MainActivity because the OK handler casts
      * it. Any other context throws ClassCastException after the lesson activity has already been
      * started.
      */
@@ -118,8 +118,8 @@ public class WordsThatsThemAnglaisHimWordsOrShellShe {
                 intent.putExtra("position", UpWordsBookAfterOfWordsWed.getContinue(context).getIndex());
                 intent.putExtra("index_category",UpWordsBookAfterOfWordsWed.getContinue(context).getIndexCategory());
                 context.startActivity(intent);
-                ((HedBeenWordsOughtTheThroughExampleIfExample)context).overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
-                ((HedBeenWordsOughtTheThroughExampleIfExample)context).showInterstitialAd(true);
+                ((MainActivity)context).overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
+                ((MainActivity)context).showInterstitialAd(true);
             }
         });
         dialog.show();

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.garrebex.learn.ingles.R;
 import com.garrebex.learn.ingles.asexampletheyd.AreCannotIsntWordsAndShouldntBookThroughIngles;
@@ -153,11 +153,11 @@ public class QuestionInglesQuestionQuestionTheirsWordsLearn extends Activity {
                 // Both buttons start from white. The target stays
                 // example_ingles_question_ingles_their_words_into unless this button's number
                 // equals correct; then it becomes learn_anglais_had_question_before_example_book.
-                int mColorFrom = a_2.c(QuestionInglesQuestionQuestionTheirsWordsLearn.this, R.color.white);
-                int mColorTo = a_2.c(QuestionInglesQuestionQuestionTheirsWordsLearn.this, R.color.example_ingles_question_ingles_their_words_into);
+                int mColorFrom = ContextCompat.getColor(QuestionInglesQuestionQuestionTheirsWordsLearn.this, R.color.white);
+                int mColorTo = ContextCompat.getColor(QuestionInglesQuestionQuestionTheirsWordsLearn.this, R.color.example_ingles_question_ingles_their_words_into);
 
                 if (correct == 0) {
-                    mColorTo = a_2.c(QuestionInglesQuestionQuestionTheirsWordsLearn.this, R.color.learn_anglais_had_question_before_example_book);
+                    mColorTo = ContextCompat.getColor(QuestionInglesQuestionQuestionTheirsWordsLearn.this, R.color.learn_anglais_had_question_before_example_book);
                 }
 
                 ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), mColorFrom, mColorTo);
@@ -203,11 +203,11 @@ public class QuestionInglesQuestionQuestionTheirsWordsLearn extends Activity {
             @Override
             public void onClick(View v) {
 
-                int mColorFrom = a_2.c(QuestionInglesQuestionQuestionTheirsWordsLearn.this, R.color.white);
-                int mColorTo = a_2.c(QuestionInglesQuestionQuestionTheirsWordsLearn.this, R.color.example_ingles_question_ingles_their_words_into);
+                int mColorFrom = ContextCompat.getColor(QuestionInglesQuestionQuestionTheirsWordsLearn.this, R.color.white);
+                int mColorTo = ContextCompat.getColor(QuestionInglesQuestionQuestionTheirsWordsLearn.this, R.color.example_ingles_question_ingles_their_words_into);
 
                 if (correct == 1) {
-                    mColorTo = a_2.c(QuestionInglesQuestionQuestionTheirsWordsLearn.this, R.color.learn_anglais_had_question_before_example_book);
+                    mColorTo = ContextCompat.getColor(QuestionInglesQuestionQuestionTheirsWordsLearn.this, R.color.learn_anglais_had_question_before_example_book);
                 }
 
                 ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), mColorFrom, mColorTo);

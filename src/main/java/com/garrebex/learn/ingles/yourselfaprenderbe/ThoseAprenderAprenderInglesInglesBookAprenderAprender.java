@@ -16,7 +16,7 @@ import com.garrebex.learn.ingles.asexampletheyd.IllExampleAprenderShedHadYoullBe
 import com.garrebex.learn.ingles.fewwordsbelow.WouldExampleAnyAboutInglesDuringWordsShouldnt;
 import com.garrebex.learn.ingles.ourselvesaprenderor.BookSameAprenderAllInglesAnLearn;
 import com.garrebex.learn.ingles.ownlearnive.DoesWordsBeforeExampleExampleInglesBookAboutBook;
-import com.garrebex.learn.ingles.ownlearnive.HedBeenWordsOughtTheThroughExampleIfExample;
+import com.garrebex.learn.ingles.ownlearnive.MainActivity;
 import com.garrebex.learn.ingles.ownlearnive.UpWordsBookAfterOfWordsWed;
 import com.garrebex.learn.ingles.wouldntingleswas.WordsThatsThemAnglaisHimWordsOrShellShe;
 import com.garrebex.learn.ingles.wouldntingleswas.thesewordsshed.AnglaisThatAprenderLearnHaveAnglaisWhichLearn;
@@ -147,13 +147,13 @@ public class ThoseAprenderAprenderInglesInglesBookAprenderAprender extends Fragm
         bookInglesEachExampleAprenderTooHesAprenderAnglais(902.8, true);
         AprenderHersButAgainThanInglesQuestionOwn.thanHereAnglaisAprenderTheyreAndLearnInglesHavent(341.42, 919.12, 415.4, true);
         // attachToRoot is false because the framework adds the returned view to container itself.
-        // The host activity must be HedBeenWordsOughtTheThroughExampleIfExample: it is cast here
+        // The host activity must be MainActivity: it is cast here
         // for the banner and again in the click handler, and any other host throws
         // ClassCastException.
         View contentView = inflater.inflate(R.layout.ingles_yourself_wont_whys_example_anglais_question, container, false);
 
         // Mostrar el banner
-        ((HedBeenWordsOughtTheThroughExampleIfExample) getActivity()).showBanner();
+        ((MainActivity) getActivity()).showBanner();
 
         listView = (ListView) contentView.findViewById(R.id.listView);
 
@@ -225,8 +225,8 @@ public class ThoseAprenderAprenderInglesInglesBookAprenderAprender extends Fragm
                     if (ads == 20 || UpWordsBookAfterOfWordsWed.getUser(getActivity()).getCourses() > (category.getIndex() - category.getIndexCategory() + category.getItems())) {
 
                         // CATEGORIA COMPLETADA.
-                        ((HedBeenWordsOughtTheThroughExampleIfExample) getActivity()).goUtility(position);
-                        ((HedBeenWordsOughtTheThroughExampleIfExample) getActivity()).showInterstitialAd(true);
+                        ((MainActivity) getActivity()).goUtility(position);
+                        ((MainActivity) getActivity()).showInterstitialAd(true);
 
                     } else {
 

@@ -13,7 +13,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.widget.RemoteViews;
 
-import androidx.core.app.i;
+import androidx.core.app.NotificationCompat;
 
 import com.garrebex.learn.ingles.R;
 import com.garrebex.learn.ingles.ownlearnive.BecauseTheyHerWordsAprenderLearnAnglais;
@@ -65,7 +65,7 @@ public class NotificationService extends Service {
     }
 
     public void createNotification(Context context) {
-        i.d notificationBuilder = null;
+        NotificationCompat.Builder notificationBuilder = null;
         Notification notification = null;
         // The channel id is the app_name text. A different app_name creates a new channel, and the
         // old one stays registered.
@@ -86,33 +86,33 @@ public class NotificationService extends Service {
                 mChannel = new NotificationChannel(CHANNEL_ID, name, NotificationManager.IMPORTANCE_HIGH);
                 notifManager.createNotificationChannel(mChannel);
             }
-            notificationBuilder = new i.d(context, CHANNEL_ID);
+            notificationBuilder = new NotificationCompat.Builder(context, CHANNEL_ID);
             Intent intent = new Intent(context, BecauseTheyHerWordsAprenderLearnAnglais.class);
             intent.putExtra("type", "basic");
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             PendingIntent resultIntent = PendingIntent.getActivity(context, mNotificationId, intent, 0);
-            notificationBuilder.a(R.drawable.example_shed_cant_question_ingles_learn_about_words_very)
-                    .b((CharSequence) context.getString(R.string.app_name))
-                    .c(Color.WHITE)
-                    .f(true)
-                    .a(resultIntent)
-                    .b(getComplexNotificationView());
+            notificationBuilder.setSmallIcon(R.drawable.example_shed_cant_question_ingles_learn_about_words_very)
+                    .setContentTitle((CharSequence) context.getString(R.string.app_name))
+                    .setColor(Color.WHITE)
+                    .setAutoCancel(true)
+                    .setContentIntent(resultIntent)
+                    .setContent(getComplexNotificationView());
         } else {
             // Before O there is no channel importance, so this branch also passes
             // Notification.PRIORITY_HIGH.
-            notificationBuilder = new i.d(context, CHANNEL_ID);
+            notificationBuilder = new NotificationCompat.Builder(context, CHANNEL_ID);
             Intent intent = new Intent(context, BecauseTheyHerWordsAprenderLearnAnglais.class);
             intent.putExtra("type", "basic");
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             PendingIntent resultIntent = PendingIntent.getActivity(context, mNotificationId, intent, 0);
-            notificationBuilder.a(R.drawable.example_shed_cant_question_ingles_learn_about_words_very)
-                    .b((CharSequence) context.getString(R.string.app_name))
-                    .c(Color.WHITE)
-                    .f(true)
-                    .a(resultIntent)
-                    .b(getComplexNotificationView()).d(Notification.PRIORITY_HIGH);
+            notificationBuilder.setSmallIcon(R.drawable.example_shed_cant_question_ingles_learn_about_words_very)
+                    .setContentTitle((CharSequence) context.getString(R.string.app_name))
+                    .setColor(Color.WHITE)
+                    .setAutoCancel(true)
+                    .setContentIntent(resultIntent)
+                    .setContent(getComplexNotificationView()).setPriority(Notification.PRIORITY_HIGH);
         }
-        notification = notificationBuilder.b();
+        notification = notificationBuilder.build();
         // The fixed id 0 makes each post replace the previous one instead of stacking.
         notifManager.notify(0, notification);
     }

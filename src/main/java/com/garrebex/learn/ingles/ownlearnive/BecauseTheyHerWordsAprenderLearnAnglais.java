@@ -1,0 +1,105 @@
+package com.garrebex.learn.ingles.ownlearnive;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+import com.garrebex.learn.ingles.R;
+import com.garrebex.learn.ingles.wouldntingleswas.WhereQuestionHaveIWordsAprenderExample;
+import com.garrebex.learn.ingles.wouldntingleswas.itselfinglesid.SessionPrefs;
+import com.garrebex.learn.ingles.youdwordsthem.theresaprenderwho.NotificationService;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+
+/**
+ * Loads the user and the courses from the backend (the stored sso as guid; none on a first run),
+ * keeps them in prefs "DATA" for every other screen, keeps the backend's settings, then opens the
+ * rating prompt or the main screen. Offline it goes on with the data stored before, if any.
+ */
+public class BecauseTheyHerWordsAprenderLearnAnglais extends Activity {
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.loader_screen);
+
+        String sso = SessionPrefs.getSso(this);
+        String url = UpWordsBookAfterOfWordsWed.backend(this, "https://courses.learnapp.example/api/user"
+                + (sso == null ? "" : "?guid=" + Uri.encode(sso)));
+
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putString("DATA", response.toString()).commit();
+                goOn(response);
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                String stored = getSharedPreferences("DATA", Context.MODE_PRIVATE).getString("DATA", null);
+                try {
+                    if (stored != null) {
+                        goOn(new JSONObject(stored));
+                        return;
+                    }
+                } catch (JSONException e) {
+                }
+                findViewById(R.id.pbProcessing).setVisibility(View.GONE);
+                TextView text = (TextView) findViewById(R.id.text);
+                text.setText(getResources().getString(R.string.loading_failed));
+                text.setVisibility(View.VISIBLE);
+            }
+        });
+        request.setShouldCache(false);
+        Volley.newRequestQueue(this).add(request);
+    }
+
+    private void goOn(JSONObject data) {
+        // The cached lessons and user are dropped, so both are read again from "DATA".
+        UpWordsBookAfterOfWordsWed.dataModels = new ArrayList<>();
+        UpWordsBookAfterOfWordsWed.user = null;
+        SessionPrefs.setSso(this, UpWordsBookAfterOfWordsWed.getUser(this).getGuid());
+
+        JSONObject settings = data.optJSONObject("settings");
+        if (settings != null) {
+            getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE).edit()
+                    .putInt("ADS", settings.optInt("ADS", 20))
+                    .putString("M", settings.optString("M", ""))
+                    .putBoolean("ALIAS", settings.optBoolean("ALIAS", false))
+                    .commit();
+            UpWordsBookAfterOfWordsWed.need_ra = settings.optBoolean("need_ra", false);
+            UpWordsBookAfterOfWordsWed.title = settings.optString("title");
+            UpWordsBookAfterOfWordsWed.description = settings.optString("description");
+            UpWordsBookAfterOfWordsWed.review = settings.optString("review");
+            UpWordsBookAfterOfWordsWed.button = settings.optString("button");
+        }
+
+        startService(new Intent(this, NotificationService.class));
+
+        Intent i = new Intent(this, UpWordsBookAfterOfWordsWed.need_ra ? WhereQuestionHaveIWordsAprenderExample.class : MainActivity.class);
+        i.setAction(Intent.ACTION_VIEW);
+        i.putExtras(new Bundle());
+        startActivity(i);
+        overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
+        finish();
+    }
+}

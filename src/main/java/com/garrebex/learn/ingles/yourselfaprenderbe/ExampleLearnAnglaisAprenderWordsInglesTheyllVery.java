@@ -1,0 +1,8 @@
+package com.garrebex.learn.ingles.yourselfaprenderbe;
+
+/**
+ * The direction in which a card leaves the card stack.
+ */
+public enum ExampleLearnAnglaisAprenderWordsInglesTheyllVery {
+    LEFT, RIGHT, TOP, BOTTOM
+}
