@@ -1,0 +1,75 @@
+package com.garrebex.learn.ingles;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+
+import com.garrebex.learn.ingles.ownlearnive.UpWordsBookAfterOfWordsWed;
+
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+/** Starts the stand-in backend for each test and points the app's backend setting at it. */
+public abstract class AppTest {
+    protected Backend backend;
+    protected Context context;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new Backend(Path.of("stubs/backend-data"));
+        String base = backend.start();
+        context = RuntimeEnvironment.getApplication();
+        prefs().edit().putString("BASE_URL", base).commit();
+        UpWordsBookAfterOfWordsWed.dataModels = new ArrayList<>();
+        UpWordsBookAfterOfWordsWed.user = null;
+        UpWordsBookAfterOfWordsWed.need_ra = false;
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    protected android.content.SharedPreferences prefs() {
+        return context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
+    }
+
+    /** Runs the main looper until the condition holds (answers from the backend arrive on it). */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Waits until the activity starts another screen, and returns that intent. */
+    protected static Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
