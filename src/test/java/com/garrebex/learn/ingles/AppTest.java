@@ -62,6 +62,11 @@ public abstract class AppTest {
         }
     }
 
+    /** Runs what is due on the main looper now, and a little later. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     /** Waits until the activity starts another screen, and returns that intent. */
     protected static Intent nextStarted(Activity activity) {
         Intent[] next = new Intent[1];
