@@ -6,12 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 
+import com.garrebex.learn.ingles.ownlearnive.BecauseTheyHerWordsAprenderLearnAnglais;
+import com.garrebex.learn.ingles.ownlearnive.MainActivity;
 import com.garrebex.learn.ingles.ownlearnive.UpWordsBookAfterOfWordsWed;
 
 import java.nio.file.Path;
@@ -22,6 +28,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Starts the stand-in backend for each test and points the app's backend setting at it. */
 public abstract class AppTest {
@@ -72,6 +79,39 @@ public abstract class AppTest {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Runs the loader against the stand-in backend, which stores the user, courses and settings. */
+    protected void loadData() {
+        nextStarted(open(BecauseTheyHerWordsAprenderLearnAnglais.class, new Intent(context, BecauseTheyHerWordsAprenderLearnAnglais.class)));
+    }
+
+    /** Sets the user's course count and lets the lessons be read again with it. */
+    protected static void setCourses(int courses) {
+        UpWordsBookAfterOfWordsWed.userSetCourses(courses);
+        UpWordsBookAfterOfWordsWed.dataModels = new ArrayList<>();
+    }
+
+    /** Opens the main screen as the loader does, with an empty extras bundle. */
+    protected MainActivity openMain(Bundle extras) {
+        MainActivity main = open(MainActivity.class, new Intent(context, MainActivity.class).putExtras(extras));
+        idle();
+        return main;
+    }
+
+    protected static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    protected static String dialogText() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text)).getText().toString();
     }
 
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {
