@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -97,6 +99,14 @@ public abstract class AppTest {
         MainActivity main = open(MainActivity.class, new Intent(context, MainActivity.class).putExtras(extras));
         idle();
         return main;
+    }
+
+    protected void installPackage(String name) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = name;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = name;
+        shadowOf(context.getPackageManager()).installPackage(info);
     }
 
     protected static <T extends View> T find(View root, Class<T> type) {

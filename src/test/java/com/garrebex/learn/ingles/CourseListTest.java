@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -119,11 +117,7 @@ public class CourseListTest extends AppTest {
         row(7).findViewById(R.id.btn_category_news).performClick();
         assertEquals("market://details?id=com.example.dictionary", shadowOf(main).getNextStartedActivity().getDataString());
 
-        PackageInfo dictionary = new PackageInfo();
-        dictionary.packageName = "com.example.dictionary";
-        dictionary.applicationInfo = new ApplicationInfo();
-        dictionary.applicationInfo.packageName = dictionary.packageName;
-        shadowOf(main.getPackageManager()).installPackage(dictionary);
+        installPackage("com.example.dictionary");
         row(7).findViewById(R.id.btn_category_news).performClick();
         assertEquals("market://details?id=com.example.grammar", shadowOf(main).getNextStartedActivity().getDataString());
 

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -60,14 +58,6 @@ public class LessonTest extends AppTest {
             else b.putString((String) pairs[i], (String) pairs[i + 1]);
         }
         return b;
-    }
-
-    private static void installPackage(Context context, String name) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = name;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = name;
-        shadowOf(context.getPackageManager()).installPackage(info);
     }
 
     @Test
@@ -145,7 +135,7 @@ public class LessonTest extends AppTest {
         assertEquals("book book question mustnt question words words learn", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(step).getNextStartedActivity());
 
-        installPackage(context, "com.example.reader");
+        installPackage("com.example.reader");
         step.findViewById(R.id.check).performClick();
         Intent back = shadowOf(step).getNextStartedActivity();
         assertEquals(InglesWhereLearnInglesAprenderBookHasAprender.class.getName(), back.getComponent().getClassName());
