@@ -4,17 +4,8 @@ package com.mopub.common;
 import com.mopub.common.logging.MoPubLog;
 
 public class SdkConfiguration {
-    private final String adUnitId;
-
-    private SdkConfiguration(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     public static class Builder {
-        private final String adUnitId;
-
         public Builder(String adUnitId) {
-            this.adUnitId = adUnitId;
         }
 
         public Builder withLogLevel(MoPubLog.LogLevel level) {
@@ -26,7 +17,7 @@ public class SdkConfiguration {
         }
 
         public SdkConfiguration build() {
-            return new SdkConfiguration(adUnitId);
+            return new SdkConfiguration();
         }
     }
 }

@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 
 /** A banner slot that shows a plain grey bar once an ad is "loaded". */
 public class MoPubView extends FrameLayout {
-    private String adUnitId;
-
     public MoPubView(Context context) {
         super(context);
     }
@@ -19,7 +17,6 @@ public class MoPubView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd() {
