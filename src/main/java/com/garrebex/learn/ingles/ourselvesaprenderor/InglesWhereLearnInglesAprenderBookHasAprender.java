@@ -268,6 +268,8 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
                     // nothing is stored and finishSteps is never called, so the user stays on this
                     // screen.
                     UpWordsBookAfterOfWordsWed.userSetCourses(newPosition + 1);
+                    // The cached lessons are dropped, so they are read again with the new count.
+                    UpWordsBookAfterOfWordsWed.dataModels = new ArrayList<>();
 
                     try {
                         SharedPreferences sharedPrefData = getSharedPreferences("DATA", Context.MODE_PRIVATE);

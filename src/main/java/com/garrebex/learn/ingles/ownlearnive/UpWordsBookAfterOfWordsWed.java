@@ -94,22 +94,27 @@ public class UpWordsBookAfterOfWordsWed {
                 // lessons built so far, and a missing "courses" array leaves it empty.
                 UpWordsBookAfterOfWordsWed.dataModels = new ArrayList<>();
 
-                JSONArray courseArray = json.getJSONArray("courses");
-                int index_category=0;
-                int index_without_category=0;
-
-                for(int i=0;i < courseArray.length();i++){
-                    JSONObject aux = courseArray.getJSONObject(i);
+                JSONArray allCourses = json.getJSONArray("courses");
+                JSONArray courseArray = new JSONArray();
+                for(int i=0;i < allCourses.length();i++){
+                    JSONObject aux = allCourses.getJSONObject(i);
 
                     SharedPreferences sharedPref2 = context.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE);
                     // When the stored "ADS" value is 20, which is also the default if unset, only
-                    // courses whose "valid" is "is_ok" are kept. Skipped entries still advance i,
-                    // so indexes follow the raw array.
+                    // courses whose "valid" is "is_ok" are kept. The kept entries are gathered
+                    // first, so every index and count below follows them only.
                     if (sharedPref2.getInt("ADS", 20) == 20){
                         if(!(aux.has("valid") && aux.getString("valid").equals("is_ok"))){
                             continue;
                         }
                     }
+                    courseArray.put(aux);
+                }
+                int index_category=0;
+                int index_without_category=0;
+
+                for(int i=0;i < courseArray.length();i++){
+                    JSONObject aux = courseArray.getJSONObject(i);
 
                     AnglaisThatAprenderLearnHaveAnglaisWhichLearn lesson = new AnglaisThatAprenderLearnHaveAnglaisWhichLearn();
                     lesson.setName(aux.getString("title"));
@@ -123,7 +128,7 @@ public class UpWordsBookAfterOfWordsWed {
                     try{
                         lesson.setImage(aux.getString("image"));
                     } catch (JSONException e){
-                        lesson.setTime(0);
+                        lesson.setImage(null);
                     }
 
                     lesson.set_id(aux.getString("_id"));
@@ -182,7 +187,7 @@ public class UpWordsBookAfterOfWordsWed {
                     lesson.setIndex(i);
                     // A lesson is blocked by its number among lessons, i minus the category rows
                     // before it, as getContinue counts it: with courses = 2, lessons 0 to 2 are
-                    // open and lesson 3 onward blocked. Finished still follows the raw index i.
+                    // open and lesson 3 onward blocked. Finished still follows the index i.
                     lesson.setBlocked((i - index_category) > getUser(context).getCourses());
                     lesson.setFinished(!(i<getUser(context).getCourses()));
 
