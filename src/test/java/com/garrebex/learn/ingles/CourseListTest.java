@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.garrebex.learn.ingles.ourselvesaprenderor.InglesWhereLearnInglesAprenderBookHasAprender;
 import com.garrebex.learn.ingles.ownlearnive.MainActivity;
+import com.garrebex.learn.ingles.ownlearnive.QuestionItselfBookHadntBookThemselvesThemQuestion;
 
 import java.io.File;
 
@@ -37,10 +38,24 @@ public class CourseListTest extends AppTest {
     private void openCourseTab(int courses) {
         loadData();
         setCourses(courses);
-        main = openMain(new Bundle());
+        showCourseTab(new Bundle());
+    }
+
+    private void showCourseTab(Bundle extras) {
+        main = openMain(extras);
         main.goTo(1);
         idle();
         list = main.findViewById(R.id.list);
+    }
+
+    /** Taps a lesson row and opens the lesson it starts, from the given card on. */
+    private InglesWhereLearnInglesAprenderBookHasAprender openLessonRow(int position, int index) {
+        list.performItemClick(row(position), position, position);
+        InglesWhereLearnInglesAprenderBookHasAprender lesson = open(InglesWhereLearnInglesAprenderBookHasAprender.class,
+                shadowOf(main).getNextStartedActivity().putExtra("index", index));
+        QuestionItselfBookHadntBookThemselvesThemQuestion stack = lesson.findViewById(R.id.activity_main_card_stack_view);
+        await(() -> stack.getTopView() != null);
+        return lesson;
     }
 
     private View row(int position) {
@@ -62,6 +77,8 @@ public class CourseListTest extends AppTest {
         assertEquals("3 min.", text(greetings, R.id.time_tutorial));
         ImageView image = greetings.findViewById(R.id.image_tutorial);
         await(() -> image.getDrawable() != null);
+        // Numbers has no image; its minutes stay.
+        assertEquals("5 min.", text(row(2), R.id.time_tutorial));
         // With one course done the lesson to continue, Numbers, is open; Colours after it is not.
         assertEquals("anglais too under learn wont example here but shell", text(row(2), R.id.blocked_tutorial));
         assertEquals("book ingles example learn learn a words learn wed", text(row(3), R.id.blocked_tutorial));
@@ -80,6 +97,30 @@ public class CourseListTest extends AppTest {
         assertEquals("book ingles example learn learn a words learn wed", dialogText());
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogButtonOK).performClick();
         assertEquals(2, shadowOf(main).getNextStartedActivity().getIntExtra("position", -1));
+    }
+
+    @Test
+    public void withHiddenEntriesEachLessonRowOpensItsOwnLesson() {
+        // With ADS 20 Colours is hidden, and the row of Verbs still opens Verbs.
+        loadData();
+        prefs().edit().putInt("ADS", 20).commit();
+        setCourses(3);
+        showCourseTab(new Bundle());
+        assertEquals("Verbs", text(row(4), R.id.title_tutorial));
+        InglesWhereLearnInglesAprenderBookHasAprender lesson = openLessonRow(4, -1);
+        QuestionItselfBookHadntBookThemselvesThemQuestion stack = lesson.findViewById(R.id.activity_main_card_stack_view);
+        assertEquals("I am, you are.", text(stack.getTopView(), R.id.description));
+    }
+
+    @Test
+    public void finishingALessonOpensTheNextOneInTheCourseTab() {
+        openCourseTab(0);
+        assertEquals("book ingles example learn learn a words learn wed", text(row(2), R.id.blocked_tutorial));
+        // Greetings from its last card, as the explanation screen reopens it.
+        InglesWhereLearnInglesAprenderBookHasAprender lesson = openLessonRow(1, 1);
+        lesson.findViewById(R.id.next).performClick();
+        showCourseTab(nextStarted(lesson).getExtras());
+        assertEquals("anglais too under learn wont example here but shell", text(row(2), R.id.blocked_tutorial));
     }
 
     @Test
