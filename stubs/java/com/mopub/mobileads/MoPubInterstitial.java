@@ -40,6 +40,12 @@ public class MoPubInterstitial {
         return ready;
     }
 
+    /** Drops the listener; the interstitial is no longer ready. */
+    public void destroy() {
+        listener = null;
+        ready = false;
+    }
+
     public boolean show() {
         if (!ready) return false;
         ready = false;

@@ -22,4 +22,9 @@ public class MoPubView extends FrameLayout {
     public void loadAd() {
         setBackgroundColor(Color.LTGRAY);
     }
+
+    /** Takes the "loaded" ad away again. */
+    public void destroy() {
+        setBackground(null);
+    }
 }

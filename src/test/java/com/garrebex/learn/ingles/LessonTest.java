@@ -1,6 +1,7 @@
 package com.garrebex.learn.ingles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +116,16 @@ public class LessonTest extends AppTest {
         UpWordsBookAfterOfWordsWed.user = null;
         loadData();
         assertEquals(1, UpWordsBookAfterOfWordsWed.getUser(context).getCourses());
+
+        // When the backend can't be reached, the lesson goes back to main with nothing unlocked.
+        setCourses(0);
+        backend.stop();
+        openLesson(1, 1, 1);
+        lesson.findViewById(R.id.next).performClick();
+        main = nextStarted(lesson);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertFalse(main.getBooleanExtra("unblock", true));
+        assertEquals(0, UpWordsBookAfterOfWordsWed.getUser(context).getCourses());
     }
 
     @Test

@@ -56,7 +56,8 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
     private RelativeLayout back;
     private ImageView close;
     private ImageView social;
-    private static MoPubInterstitial interstitialAd;
+    private MoPubInterstitial interstitialAd;
+    private RequestQueue queue;
     private QuestionItselfBookHadntBookThemselvesThemQuestion cardStackView;
     private ProgressBar pbProcessing;
     private ProgressBar progressBar;
@@ -265,8 +266,7 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
                 public void onResponse(JSONObject response) {
 
                     // The course count goes up only after the server answers. On a network error
-                    // nothing is stored and finishSteps is never called, so the user stays on this
-                    // screen.
+                    // nothing is stored and the user goes back to main without an unlock.
                     UpWordsBookAfterOfWordsWed.userSetCourses(newPosition + 1);
                     // The cached lessons are dropped, so they are read again with the new count.
                     UpWordsBookAfterOfWordsWed.dataModels = new ArrayList<>();
@@ -295,10 +295,10 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
                 }
             }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(VolleyError error) { }
+                public void onErrorResponse(VolleyError error) { finishSteps(false); }
             });
 
-            RequestQueue queue = Volley.newRequestQueue(this);
+            queue = Volley.newRequestQueue(this);
             // Caching is off so that each completion reaches the server instead of getting a
             // stored answer.
             jsonObjectRequest.setShouldCache(false);
@@ -309,9 +309,16 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        interstitialAd.destroy();
+        // The finish request's queue, if one was started, stops its dispatcher threads.
+        if (queue != null) queue.stop();
+    }
+
     private void loadInterstitialAd() {
-        // The interstitial sits in a static field, so it outlives this screen and is replaced each
-        // time a screen is created.
+        // Each screen loads its own interstitial and destroys it in onDestroy.
         interstitialAd = new MoPubInterstitial(this, getResources().getString(R.string.mopub_interstitial));
         interstitialAd.getTesting();
 
@@ -468,7 +475,7 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
             if ((forced && getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE).getInt("ADS", 20) != 20) || (WereTheirsWhyInglesMeLearnQuestion.counter >= WereTheirsWhyInglesMeLearnQuestion.ADMOB_INTERSTITIAL_ADS_INTERVAL
                     && index + 3 < UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).get(position).getCards().size() + cardsAds.size() && (UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).get(position).getCards().get(index + 1).getQuestion() == null || UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).get(position).getCards().get(index + 1).getQuestion().equals("null")) && (UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).get(position).getCards().get(index + 1).getExplanation_register() == null || UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).get(position).getCards().get(index + 1).getExplanation_register().equals("null")))
             ) {
-                InglesWhereLearnInglesAprenderBookHasAprender.interstitialAd.show();
+                interstitialAd.show();
                 overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
                 // The counter restarts at 1 after an ad is shown and grows by one on each call
                 // that shows nothing. Because it is a static field, every screen instance shares
