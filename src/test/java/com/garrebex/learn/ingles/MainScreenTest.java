@@ -48,10 +48,13 @@ public class MainScreenTest extends AppTest {
         MainActivity main = openMain(new Bundle());
         assertEquals("app name", ((Toolbar) main.findViewById(R.id.toolbar)).getTitle().toString());
         assertTrue(main.getFragmentManager().findFragmentById(R.id.container) instanceof ThoseAprenderAprenderInglesInglesBookAprenderAprender);
+        // The first tab is not on the back stack, so back from it leaves the screen.
+        assertEquals(0, main.getFragmentManager().getBackStackEntryCount());
 
         main.findViewById(R.id.navigation_list).performClick();
         idle();
         assertTrue(main.getFragmentManager().findFragmentById(R.id.container) instanceof LearnOverAprenderAprenderExampleHereAnglaisTheseCouldnt);
+        assertEquals(1, main.getFragmentManager().getBackStackEntryCount());
         assertEquals(1, WereTheirsWhyInglesMeLearnQuestion.counter);
 
         // At the interval the interstitial shows and the counter starts again from 1.

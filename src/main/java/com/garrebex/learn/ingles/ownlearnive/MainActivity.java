@@ -93,6 +93,15 @@ public class MainActivity extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        moPubView.destroy();
+        interstitialAd.destroy();
+        // The shortcut callback receiver, if one was registered, goes with the screen.
+        if (receiver != null) unregisterReceiver(receiver);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         firstRun = false;
         delayFactor = 117.2d;
@@ -298,8 +307,8 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Any value other than 0 selects the second fragment. Every call adds a back stack entry,
-     * which is what makes back presses eligible for an ad.
+     * Any value other than 0 selects the second fragment. Every call but the first, into an empty
+     * container, adds a back stack entry, which is what makes back presses eligible for an ad.
      */
     public void goTo(int menu) {
         Fragment fragment = null;
@@ -310,7 +319,7 @@ public class MainActivity extends Activity {
         }
         FragmentTransaction ft = getFragmentManager().beginTransaction();
         ft.replace(R.id.container, fragment);
-        ft.addToBackStack(null);
+        if (getFragmentManager().findFragmentById(R.id.container) != null) ft.addToBackStack(null);
         ft.commit();
 
 
@@ -363,10 +372,9 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * The interstitial is static, so each new activity instance replaces the one an earlier
-     * instance loaded.
+     * Each activity instance loads its own interstitial and destroys it in onDestroy.
      */
-    private static MoPubInterstitial interstitialAd;
+    private MoPubInterstitial interstitialAd;
 
     private void loadInterstitialAd() {
         interstitialAd = new MoPubInterstitial(this, getResources().getString(R.string.mopub_interstitial));
@@ -441,6 +449,8 @@ public class MainActivity extends Activity {
         }
     }
 
+    private MyReceiver receiver;
+
     private static boolean shortcutsEnabled = true;
 
     private static boolean firstRun = true;
@@ -490,7 +500,7 @@ public class MainActivity extends Activity {
 
                     IntentFilter intentFilter = new IntentFilter();
                     intentFilter.addAction("general.intent.action.SHORTCUT_ADDED");
-                    MyReceiver receiver = new MyReceiver();
+                    receiver = new MyReceiver();
                     registerReceiver(receiver, intentFilter);
 
                     PendingIntent successCallback = PendingIntent.getBroadcast(MainActivity.this, 0,
