@@ -13,10 +13,18 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.garrebex.learn.ingles.betweenanglaisthey.OurselvesBookExampleAprenderItWhosWhereExampleIs;
+import com.garrebex.learn.ingles.betweenanglaisthey.WhyInglesExampleOnlyExampleExampleDidnt;
+import com.garrebex.learn.ingles.downbookshant.HasThisAnglaisWordsExampleAnglaisQuestion;
+import com.garrebex.learn.ingles.fewwordsbelow.AprenderUpAnglaisSheAnglaisInglesWed;
 import com.garrebex.learn.ingles.fewwordsbelow.WouldExampleAnyAboutInglesDuringWordsShouldnt;
 import com.garrebex.learn.ingles.ourselvesaprenderor.BookSameAprenderAllInglesAnLearn;
 import com.garrebex.learn.ingles.ownlearnive.MainActivity;
+import com.garrebex.learn.ingles.wouldntingleswas.TutorialAdapter;
+import com.garrebex.learn.ingles.youdwordsthem.theresaprenderwho.ContentItem;
 import com.garrebex.learn.ingles.youdwordsthem.theresaprenderwho.YouTubeVideoActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +47,12 @@ public class UtilitiesTest extends AppTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Live Volley dispatcher threads, of every request queue still running. */
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.isAlive() && t.getClass().getName().startsWith("com.android.volley.")).count();
     }
 
     @Test
@@ -96,6 +110,7 @@ public class UtilitiesTest extends AppTest {
     public void trailersAndMomentsComeFromTheBackendAndOpenTheVideoScreen() {
         loadData();
         main = openMain(new Bundle());
+        long threads = volleyThreads();
         ListView trailers = openList(1);
         assertEquals(1, trailers.getAdapter().getCount());
         View row = trailers.getAdapter().getView(0, null, trailers);
@@ -110,6 +125,11 @@ public class UtilitiesTest extends AppTest {
         assertEquals("shed above example thats above havent down",
                 text(moments.getAdapter().getView(0, null, moments), R.id.description_tutorial));
 
+        // Leaving the lists stops their request queues: no dispatcher threads stay behind.
+        main.goTo(0);
+        idle();
+        await(() -> volleyThreads() <= threads);
+
         YouTubeVideoActivity player = open(YouTubeVideoActivity.class, video);
         assertEquals("trailer1", find(player.findViewById(R.id.youtube_view), TextView.class).getText().toString());
         assertTrue(!player.isFinishing());
@@ -118,5 +138,30 @@ public class UtilitiesTest extends AppTest {
         player = open(YouTubeVideoActivity.class, new Intent(context, YouTubeVideoActivity.class));
         assertEquals("wasnt before book words hed youre through between", ShadowToast.getTextOfLatestToast());
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void aRecycledRowShowsNoDescriptionForAnItemWithoutOne() {
+        loadData();
+        main = openMain(new Bundle());
+        ListView list = new ListView(main);
+        ContentItem book = new ContentItem();
+        book.setName("First words");
+        book.setDescription("A short book of first words.");
+        TutorialAdapter books = new TutorialAdapter(new ArrayList<>(List.of(book, new ContentItem())), main);
+        assertEquals("", text(books.getView(1, books.getView(0, null, list), list), R.id.description_tutorial));
+
+        WhyInglesExampleOnlyExampleExampleDidnt video = new WhyInglesExampleOnlyExampleExampleDidnt();
+        video.setName("A trailer");
+        video.setDescription("A trailer of the course.");
+        HasThisAnglaisWordsExampleAnglaisQuestion videos = new HasThisAnglaisWordsExampleAnglaisQuestion(
+                new ArrayList<>(List.of(video, new WhyInglesExampleOnlyExampleExampleDidnt())), main);
+        assertEquals("", text(videos.getView(1, videos.getView(0, null, list), list), R.id.description_tutorial));
+    }
+
+    @Test
+    public void dateTextKeepsItsMinutesAndEndsInTheUtcOffset() throws Exception {
+        assertEquals("2024-01-02T03:04:05+00:00",
+                AprenderUpAnglaisSheAnglaisInglesWed.toString(AprenderUpAnglaisSheAnglaisInglesWed.parse("2024-01-02T03:04:05.000Z")));
     }
 }

@@ -120,6 +120,8 @@ public class HasThisAnglaisWordsExampleAnglaisQuestion extends ArrayAdapter<WhyI
 
         if (dataModel.getDescription()!= null) {
             viewHolder.textView.setText(dataModel.getDescription());
+        } else {
+            viewHolder.textView.setText("");
         }
 
 

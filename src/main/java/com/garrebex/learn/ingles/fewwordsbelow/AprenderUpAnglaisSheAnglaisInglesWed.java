@@ -43,10 +43,10 @@ public class AprenderUpAnglaisSheAnglaisInglesWed {
 
         String output = df.format( date );
 
-        // Together the insets cut out the three characters lying 9 to 6 places from the end. For a
-        // 30-character output, s0 keeps indices 0..20 and s1 keeps 24..29.
-        int inset0 = 9;
-        int inset1 = 6;
+        // The output ends in the zone name "UTC", which the replace below turns into +00:00, so
+        // the insets cut nothing out: s0 keeps the whole output and s1 is empty.
+        int inset0 = 0;
+        int inset1 = 0;
 
         String s0 = output.substring( 0, output.length() - inset0 );
         String s1 = output.substring( output.length() - inset1, output.length() );

@@ -45,6 +45,7 @@ public class WouldExampleAnyAboutInglesDuringWordsShouldnt extends Fragment {
     private TutorialAdapter adapter;
     private ArrayList<ContentItem> dataModels;
     private ProgressDialog progress;
+    private RequestQueue queue;
 
     private static double bookWeight = 776.22;
     private static int bookCount = 27;
@@ -138,7 +139,7 @@ public class WouldExampleAnyAboutInglesDuringWordsShouldnt extends Fragment {
         });
 
         // Instantiate the RequestQueue.
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        queue = Volley.newRequestQueue(getActivity());
 
         // Disable caching and add the request to the RequestQueue.
         stringRequest.setShouldCache(false);
@@ -186,5 +187,12 @@ public class WouldExampleAnyAboutInglesDuringWordsShouldnt extends Fragment {
         getBooks();
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The queue that getBooks started for this view stops its dispatcher threads with it.
+        queue.stop();
     }
 }

@@ -49,6 +49,7 @@ public class BookSameAprenderAllInglesAnLearn extends Fragment {
     private HasThisAnglaisWordsExampleAnglaisQuestion adapter;
     private ArrayList<WhyInglesExampleOnlyExampleExampleDidnt> dataModels;
     private ProgressDialog progress;
+    private RequestQueue queue;
     /**
      * Starts at 0. Any value other than 1 or 2 leaves dataModels empty, but an empty adapter is
      * still set.
@@ -109,10 +110,10 @@ public class BookSameAprenderAllInglesAnLearn extends Fragment {
                             JSONArray moments;
                             JSONArray trailers;
 
-                            // Both arrays are read whatever the page is, so if either is missing
-                            // the list stays empty, even when the other one was the one needed.
-                            moments = response.getJSONArray("moment");
-                            trailers = response.getJSONArray("trailer");
+                            // Both arrays are read whatever the page is; a missing one is null,
+                            // which empties the list only when its page needs it.
+                            moments = response.optJSONArray("moment");
+                            trailers = response.optJSONArray("trailer");
 
                             // page is read when the response arrives, not when the request is
                             // sent.
@@ -181,7 +182,7 @@ public class BookSameAprenderAllInglesAnLearn extends Fragment {
         });
 
         // Instantiate the RequestQueue.
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        queue = Volley.newRequestQueue(getActivity());
 
         // Disable caching and add the request to the RequestQueue.
         stringRequest.setShouldCache(false);
@@ -244,5 +245,12 @@ public class BookSameAprenderAllInglesAnLearn extends Fragment {
         getMovies();
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The queue that getMovies started for this view stops its dispatcher threads with it.
+        queue.stop();
     }
 }

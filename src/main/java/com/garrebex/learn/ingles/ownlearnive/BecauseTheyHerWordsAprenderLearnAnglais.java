@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -31,6 +32,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * rating prompt or the main screen. Offline it goes on with the data stored before, if any.
  */
 public class BecauseTheyHerWordsAprenderLearnAnglais extends Activity {
+    private RequestQueue queue;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -70,7 +72,14 @@ public class BecauseTheyHerWordsAprenderLearnAnglais extends Activity {
             }
         });
         request.setShouldCache(false);
-        Volley.newRequestQueue(this).add(request);
+        queue = Volley.newRequestQueue(this);
+        queue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        queue.stop();
     }
 
     private void goOn(JSONObject data) {

@@ -160,9 +160,11 @@ public class TutorialAdapter extends ArrayAdapter<ContentItem> {
 
 
         viewHolder.textViewTitle.setText(dataModel.getName());
-        // A null description is skipped rather than passed to setText.
+        // A null description clears the text a recycled row may still show.
         if(dataModel.getDescription() != null){
             viewHolder.textView.setText(dataModel.getDescription());
+        } else {
+            viewHolder.textView.setText("");
         }
 
 
