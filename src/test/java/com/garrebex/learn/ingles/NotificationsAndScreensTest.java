@@ -81,7 +81,8 @@ public class NotificationsAndScreensTest extends AppTest {
         assertTrue(shadowOf(Robolectric.buildService(NotificationService.class).create().get()).isStoppedBySelf());
         prefs().edit().putInt("ADS", 20).putBoolean("FIRST_TIME_PUSH", true).commit();
         assertTrue(shadowOf(Robolectric.buildService(NotificationService.class).create().get()).isStoppedBySelf());
-        assertTrue(!shadowOf(first.get()).isStoppedBySelf());
+        // The one that posted has stopped too.
+        assertTrue(shadowOf(first.get()).isStoppedBySelf());
     }
 
     @Test
@@ -114,5 +115,8 @@ public class NotificationsAndScreensTest extends AppTest {
         idle();
         assertEquals(3, frames.getNumberOfFrames());
         assertTrue(frames.isRunning());
+
+        // Built in code, the view takes the same default frames.
+        assertTrue(new ExampleHisWhenAnglaisWouldWordsOurLearn(splash).getBackground() instanceof AnimationDrawable);
     }
 }

@@ -83,9 +83,8 @@ public class LearnWordsWordsQuestionDoingInglesTheLetsIngles {
         }
         ViewGroup.LayoutParams par = listView.getLayoutParams();
         // Dividers sit between rows, so n rows add n-1 divider heights. For example, 3 rows of
-        // 40px with newval 10 and divider 2 give 150 + 4 = 154. An empty adapter gives minus one
-        // divider height.
-        par.height = totalHeight + (listView.getDividerHeight() * (adapter.getCount() - 1));
+        // 40px with newval 10 and divider 2 give 150 + 4 = 154. An empty adapter gives 0.
+        par.height = totalHeight + (listView.getDividerHeight() * Math.max(adapter.getCount() - 1, 0));
         listView.setLayoutParams(par);
         // The new height takes effect only after the next layout pass.
         listView.requestLayout();

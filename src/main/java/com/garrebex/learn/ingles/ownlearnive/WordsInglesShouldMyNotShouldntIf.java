@@ -220,10 +220,11 @@ public class WordsInglesShouldMyNotShouldntIf extends ArrayAdapter<AnglaisThatAp
                             String url = null;
                             // "M" holds a comma-separated list of package names in priority order.
                             // The first one not installed is opened. If every listed package is
-                            // installed, url stays null and the tap does nothing.
+                            // installed (or the list is empty), url stays null and the tap does
+                            // nothing.
                             String[] cad = mContext.getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE).getString("M", "").split(",");
                             for (String s : cad) {
-                                if (!hasApplication(s)) {
+                                if (!s.isEmpty() && !hasApplication(s)) {
                                     url = s;
                                     break;
                                 }

@@ -61,6 +61,8 @@ public class BookWordsQuestionQuestionBookUnderEach extends Application {
             connection.connect();
             InputStream input = connection.getInputStream();
             Bitmap myBitmap = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
             return myBitmap;
         } catch (IOException e) {
             e.printStackTrace();
@@ -225,7 +227,7 @@ public class BookWordsQuestionQuestionBookUnderEach extends Application {
                     String[] items = crossApps.split(",");
                     String appValido = null;
                     for (String elemento:items){
-                        if (hasApplication(elemento)){
+                        if (elemento.isEmpty() || hasApplication(elemento)){
                         } else {
                             appValido = elemento;
                             break;
@@ -285,7 +287,7 @@ public class BookWordsQuestionQuestionBookUnderEach extends Application {
                     String[] items = crossApps.split(",");
                     String appValido = null;
                     for (String elemento:items){
-                        if (hasApplication(elemento)){
+                        if (elemento.isEmpty() || hasApplication(elemento)){
                         } else {
                             appValido = elemento;
                             break;

@@ -35,6 +35,8 @@ public class QuestionInglesQuestionQuestionTheirsWordsLearn extends Activity {
     public static boolean wedOutAprenderHaveAnglaisYouWe = false;
     private static int learnAtDidHadBeingAprenderThisTheirQuestion = 719;
     public static boolean areWordsWordsWordsWordsQuestionWordsBook = false;
+    // True while an answer's animation runs; taps until it ends are ignored.
+    private boolean answering;
 
     public static int areInAnglaisHerHereExampleItself(double quoteDontHer, double upMustWordsBook) {
         return 152;
@@ -149,6 +151,8 @@ public class QuestionInglesQuestionQuestionTheirsWordsLearn extends Activity {
         button_answer_0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answering) return;
+                answering = true;
 
                 // Both buttons start from white. The target stays
                 // example_ingles_question_ingles_their_words_into unless this button's number
@@ -177,6 +181,7 @@ public class QuestionInglesQuestionQuestionTheirsWordsLearn extends Activity {
                 colorAnimation.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
+                        answering = false;
 
                         Intent intent = new Intent(QuestionInglesQuestionQuestionTheirsWordsLearn.this, AreCannotIsntWordsAndShouldntBookThroughIngles.class);
                         Bundle b = new Bundle();
@@ -202,6 +207,8 @@ public class QuestionInglesQuestionQuestionTheirsWordsLearn extends Activity {
         button_answer_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answering) return;
+                answering = true;
 
                 int mColorFrom = ContextCompat.getColor(QuestionInglesQuestionQuestionTheirsWordsLearn.this, R.color.white);
                 int mColorTo = ContextCompat.getColor(QuestionInglesQuestionQuestionTheirsWordsLearn.this, R.color.example_ingles_question_ingles_their_words_into);
@@ -221,6 +228,7 @@ public class QuestionInglesQuestionQuestionTheirsWordsLearn extends Activity {
                 colorAnimation.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
+                        answering = false;
 
                         Intent intent = new Intent(QuestionInglesQuestionQuestionTheirsWordsLearn.this, AreCannotIsntWordsAndShouldntBookThroughIngles.class);
                         Bundle b = new Bundle();

@@ -13,8 +13,8 @@ public class ExampleHisWhenAnglaisWouldWordsOurLearn extends View {
 	public static int unusedCount = 582;
 	public static String anyQuestionText = "any_question_been_anglais_words_learn_example_cannot_mustnt";
 	public static boolean unusedFlag = true;
-    int backgroundRes;
-    int fadeDuration;
+    int backgroundRes = R.drawable.theres_words_had_which_mustnt_most_himself;
+    int fadeDuration = 75;
 
     public ExampleHisWhenAnglaisWouldWordsOurLearn(Context context) {
         super(context);
@@ -58,6 +58,7 @@ public class ExampleHisWhenAnglaisWouldWordsOurLearn extends View {
 
         backgroundRes = a.getResourceId(0, R.drawable.theres_words_had_which_mustnt_most_himself);
         fadeDuration = a.getInt(1, 75);
+        a.recycle();
 
         init();
     }

@@ -142,6 +142,7 @@ public class NotificationService extends Service {
                         @Override
                         public void run() {
                             createNotification(NotificationService.this);
+                            stopSelf();
                         }
                     }, 2000);
                 }
