@@ -14,8 +14,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.garrebex.learn.ingles.ourselvesaprenderor.InglesWhereLearnInglesAprenderBookHasAprender;
+import com.garrebex.learn.ingles.ownlearnive.CardStackView;
 import com.garrebex.learn.ingles.ownlearnive.MainActivity;
-import com.garrebex.learn.ingles.ownlearnive.QuestionItselfBookHadntBookThemselvesThemQuestion;
 
 import java.io.File;
 
@@ -53,7 +53,7 @@ public class CourseListTest extends AppTest {
         list.performItemClick(row(position), position, position);
         InglesWhereLearnInglesAprenderBookHasAprender lesson = open(InglesWhereLearnInglesAprenderBookHasAprender.class,
                 shadowOf(main).getNextStartedActivity().putExtra("index", index));
-        QuestionItselfBookHadntBookThemselvesThemQuestion stack = lesson.findViewById(R.id.activity_main_card_stack_view);
+        CardStackView stack = lesson.findViewById(R.id.activity_main_card_stack_view);
         await(() -> stack.getTopView() != null);
         return lesson;
     }
@@ -108,7 +108,7 @@ public class CourseListTest extends AppTest {
         showCourseTab(new Bundle());
         assertEquals("Verbs", text(row(4), R.id.title_tutorial));
         InglesWhereLearnInglesAprenderBookHasAprender lesson = openLessonRow(4, -1);
-        QuestionItselfBookHadntBookThemselvesThemQuestion stack = lesson.findViewById(R.id.activity_main_card_stack_view);
+        CardStackView stack = lesson.findViewById(R.id.activity_main_card_stack_view);
         assertEquals("I am, you are.", text(stack.getTopView(), R.id.description));
     }
 

@@ -20,8 +20,8 @@ import androidx.core.content.ContextCompat;
 import com.garrebex.learn.ingles.asexampletheyd.AreCannotIsntWordsAndShouldntBookThroughIngles;
 import com.garrebex.learn.ingles.ourselvesaprenderor.InglesWhereLearnInglesAprenderBookHasAprender;
 import com.garrebex.learn.ingles.ourselvesaprenderor.LearnAprenderAnglaisWhatHellFewSomeHimExample;
+import com.garrebex.learn.ingles.ownlearnive.CardStackView;
 import com.garrebex.learn.ingles.ownlearnive.MainActivity;
-import com.garrebex.learn.ingles.ownlearnive.QuestionItselfBookHadntBookThemselvesThemQuestion;
 import com.garrebex.learn.ingles.ownlearnive.UpWordsBookAfterOfWordsWed;
 import com.garrebex.learn.ingles.yourselfaprenderbe.QuestionInglesQuestionQuestionTheirsWordsLearn;
 
@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LessonTest extends AppTest {
 
     private InglesWhereLearnInglesAprenderBookHasAprender lesson;
-    private QuestionItselfBookHadntBookThemselvesThemQuestion stack;
+    private CardStackView stack;
 
     private void openLesson(int position, int indexCategory, int index) {
         Intent intent = new Intent(context, InglesWhereLearnInglesAprenderBookHasAprender.class)

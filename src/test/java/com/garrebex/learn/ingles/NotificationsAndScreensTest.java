@@ -23,7 +23,7 @@ import com.garrebex.learn.ingles.ownlearnive.BecauseTheyHerWordsAprenderLearnAng
 import com.garrebex.learn.ingles.ownlearnive.RealSplashActivity;
 import com.garrebex.learn.ingles.ownlearnive.WordsAAnglaisAprenderAprenderTheyveExampleHimself;
 import com.garrebex.learn.ingles.wouldntingleswas.TutorialActivity;
-import com.garrebex.learn.ingles.wouldntingleswas.itselfinglesid.ExampleHisWhenAnglaisWouldWordsOurLearn;
+import com.garrebex.learn.ingles.wouldntingleswas.itselfinglesid.FlowingGradient;
 import com.garrebex.learn.ingles.wouldntingleswas.itselfinglesid.ThatsEachQuestionAnglaisQuestionDoingAprenderOurAt;
 import com.garrebex.learn.ingles.youdwordsthem.theresaprenderwho.NotificationService;
 import com.onesignal.OneSignal;
@@ -110,13 +110,13 @@ public class NotificationsAndScreensTest extends AppTest {
         assertNotNull(TypefaceUtils.load(context.getAssets(), path));
 
         RealSplashActivity splash = Robolectric.buildActivity(RealSplashActivity.class).setup().get();
-        ExampleHisWhenAnglaisWouldWordsOurLearn gradient = find(splash.getWindow().getDecorView(), ExampleHisWhenAnglaisWouldWordsOurLearn.class);
+        FlowingGradient gradient = find(splash.getWindow().getDecorView(), FlowingGradient.class);
         AnimationDrawable frames = (AnimationDrawable) gradient.getBackground();
         idle();
         assertEquals(3, frames.getNumberOfFrames());
         assertTrue(frames.isRunning());
 
         // Built in code, the view takes the same default frames.
-        assertTrue(new ExampleHisWhenAnglaisWouldWordsOurLearn(splash).getBackground() instanceof AnimationDrawable);
+        assertTrue(new FlowingGradient(splash).getBackground() instanceof AnimationDrawable);
     }
 }

@@ -2,13 +2,13 @@ package com.garrebex.learn.ingles.asexampletheyd;
 
 import android.graphics.Point;
 
-import com.garrebex.learn.ingles.yourselfaprenderbe.ExampleLearnAnglaisAprenderWordsInglesTheyllVery;
+import com.garrebex.learn.ingles.yourselfaprenderbe.SwipeDirection;
 
 /**
  * Pairs a screen point with a direction, plus an enabled flag.
  */
 public class ExampleTheyllExampleQuestionLearnWontAprender {
-    private ExampleLearnAnglaisAprenderWordsInglesTheyllVery direction;
+    private SwipeDirection direction;
     private Point point;
     /**
      * Starts true, so a new instance counts as enabled until setEnable(false) is called.
@@ -36,12 +36,12 @@ public class ExampleTheyllExampleQuestionLearnWontAprender {
      * Keeps the given Point reference, not a copy, so later changes to that Point show up through
      * getPoint.
      */
-    public ExampleTheyllExampleQuestionLearnWontAprender(Point point, ExampleLearnAnglaisAprenderWordsInglesTheyllVery direction ) {
+    public ExampleTheyllExampleQuestionLearnWontAprender(Point point, SwipeDirection direction ) {
         this.point = point;
         this.direction = direction;
     }
 
-    public ExampleLearnAnglaisAprenderWordsInglesTheyllVery getDirection() {
+    public SwipeDirection getDirection() {
         return this.direction;
     }
 

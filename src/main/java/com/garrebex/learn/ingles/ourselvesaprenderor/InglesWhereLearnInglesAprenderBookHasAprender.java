@@ -23,17 +23,17 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.garrebex.learn.ingles.R;
-import com.garrebex.learn.ingles.asexampletheyd.QuestionWordsIfInglesItsAWhyYoure;
+import com.garrebex.learn.ingles.asexampletheyd.CardContainerView;
 import com.garrebex.learn.ingles.fewwordsbelow.InglesShellThoseTheresQuestionShellTheyllBook;
 import com.garrebex.learn.ingles.fewwordsbelow.QuestionAnglaisWithHaventYouCouldntYouAnglais;
 import com.garrebex.learn.ingles.fewwordsbelow.WereTheirsWhyInglesMeLearnQuestion;
+import com.garrebex.learn.ingles.ownlearnive.CardStackView;
 import com.garrebex.learn.ingles.ownlearnive.MainActivity;
-import com.garrebex.learn.ingles.ownlearnive.QuestionItselfBookHadntBookThemselvesThemQuestion;
 import com.garrebex.learn.ingles.ownlearnive.UpWordsBookAfterOfWordsWed;
 import com.garrebex.learn.ingles.wouldntingleswas.itselfinglesid.SessionPrefs;
 import com.garrebex.learn.ingles.wouldntingleswas.thesewordsshed.AnglaisThatAprenderLearnHaveAnglaisWhichLearn;
-import com.garrebex.learn.ingles.yourselfaprenderbe.ExampleLearnAnglaisAprenderWordsInglesTheyllVery;
 import com.garrebex.learn.ingles.yourselfaprenderbe.QuestionInglesQuestionQuestionTheirsWordsLearn;
+import com.garrebex.learn.ingles.yourselfaprenderbe.SwipeDirection;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.mopub.nativeads.MoPubNative;
@@ -58,7 +58,7 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
     private ImageView social;
     private MoPubInterstitial interstitialAd;
     private RequestQueue queue;
-    private QuestionItselfBookHadntBookThemselvesThemQuestion cardStackView;
+    private CardStackView cardStackView;
     private ProgressBar pbProcessing;
     private ProgressBar progressBar;
     private static int maxCardCount = 937;
@@ -184,7 +184,7 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
 
         pbProcessing = (ProgressBar) this.findViewById(R.id.pbProcessing);
 
-        cardStackView = (QuestionItselfBookHadntBookThemselvesThemQuestion) findViewById(R.id.activity_main_card_stack_view);
+        cardStackView = (CardStackView) findViewById(R.id.activity_main_card_stack_view);
 
         // A position past the last data model leaves at once and unlocks nothing, before any card
         // view is set up.
@@ -382,14 +382,14 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
         progressBar = findViewById(R.id.activity_main_progress_bar);
 
         cardStackView.setMultipleReverseEnabled(true);
-        cardStackView.setCardEventListener(new QuestionItselfBookHadntBookThemselvesThemQuestion.CardEventListener() {
+        cardStackView.setCardEventListener(new CardStackView.CardEventListener() {
             @Override
             public void onCardDragging(float percentX, float percentY) {
-                Log.d("QuestionItselfBookHadntBookThemselvesThemQuestion", "onCardDragging");
+                Log.d("CardStackView", "onCardDragging");
             }
 
             @Override
-            public void onCardSwiped(ExampleLearnAnglaisAprenderWordsInglesTheyllVery direction) {
+            public void onCardSwiped(SwipeDirection direction) {
                 index++;
                 // Swiping past the last real card ends the lesson through goOut.
                 if (index >= UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).get(position).getCards().size()) {
@@ -448,17 +448,17 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
 
             @Override
             public void onCardReversed() {
-                Log.d("QuestionItselfBookHadntBookThemselvesThemQuestion", "onCardReversed");
+                Log.d("CardStackView", "onCardReversed");
             }
 
             @Override
             public void onCardMovedToOrigin() {
-                Log.d("QuestionItselfBookHadntBookThemselvesThemQuestion", "onCardMovedToOrigin");
+                Log.d("CardStackView", "onCardMovedToOrigin");
             }
 
             @Override
             public void onCardClicked(int index) {
-                Log.d("QuestionItselfBookHadntBookThemselvesThemQuestion", "onCardClicked: " + index);
+                Log.d("CardStackView", "onCardClicked: " + index);
             }
         });
     }
@@ -497,7 +497,7 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
                 return;
             }
 
-            QuestionWordsIfInglesItsAWhyYoure target = cardStackView.getTopView();
+            CardContainerView target = cardStackView.getTopView();
             ViewGroup rootView = (ViewGroup) cardStackView.getTopView().getOverlayContainer();
 
             // init rightAnimator
@@ -528,7 +528,7 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
             coverLeftAnimatorSet.playTogether(cover);
 
             // The stack view is told the swipe is LEFT, which matches the leftward movement.
-            cardStackView.swipe(ExampleLearnAnglaisAprenderWordsInglesTheyllVery.LEFT, rightAnimatorSet);
+            cardStackView.swipe(SwipeDirection.LEFT, rightAnimatorSet);
         }
         catch(Exception e) {  }
     }

@@ -9,12 +9,12 @@ import android.widget.FrameLayout;
  * Holds one card of the card stack: the card's own view, with an overlay layer above it that
  * starts transparent.
  */
-public class QuestionWordsIfInglesItsAWhyYoure extends FrameLayout {
+public class CardContainerView extends FrameLayout {
 
     private final FrameLayout contentContainer;
     private final FrameLayout overlayContainer;
 
-    public QuestionWordsIfInglesItsAWhyYoure(Context context) {
+    public CardContainerView(Context context) {
         super(context);
         contentContainer = new FrameLayout(context);
         overlayContainer = new FrameLayout(context);

@@ -13,8 +13,8 @@ import android.view.ViewConfiguration;
 import android.widget.Adapter;
 import android.widget.FrameLayout;
 
-import com.garrebex.learn.ingles.asexampletheyd.QuestionWordsIfInglesItsAWhyYoure;
-import com.garrebex.learn.ingles.yourselfaprenderbe.ExampleLearnAnglaisAprenderWordsInglesTheyllVery;
+import com.garrebex.learn.ingles.asexampletheyd.CardContainerView;
+import com.garrebex.learn.ingles.yourselfaprenderbe.SwipeDirection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,12 +23,12 @@ import java.util.List;
  * Shows the adapter's cards as a stack, the top card being the one at state.topIndex. The top card
  * leaves by a drag past a quarter of the view, or by swipe(); reverse() brings back the last one.
  */
-public class QuestionItselfBookHadntBookThemselvesThemQuestion extends FrameLayout {
+public class CardStackView extends FrameLayout {
 
     public interface CardEventListener {
         void onCardDragging(float percentX, float percentY);
 
-        void onCardSwiped(ExampleLearnAnglaisAprenderWordsInglesTheyllVery direction);
+        void onCardSwiped(SwipeDirection direction);
 
         void onCardReversed();
 
@@ -51,7 +51,7 @@ public class QuestionItselfBookHadntBookThemselvesThemQuestion extends FrameLayo
     private static final int VISIBLE_COUNT = 3;
 
     public final State state = new State();
-    private final List<QuestionWordsIfInglesItsAWhyYoure> containers = new ArrayList<>();
+    private final List<CardContainerView> containers = new ArrayList<>();
     private Adapter adapter;
     private CardEventListener listener;
     private boolean multipleReverseEnabled = false;
@@ -96,9 +96,9 @@ public class QuestionItselfBookHadntBookThemselvesThemQuestion extends FrameLayo
                 case MotionEvent.ACTION_CANCEL:
                     int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
                     if (Math.abs(dx) > width / 4 || Math.abs(dy) > height / 4) {
-                        ExampleLearnAnglaisAprenderWordsInglesTheyllVery direction = Math.abs(dx) >= Math.abs(dy)
-                                ? (dx < 0 ? ExampleLearnAnglaisAprenderWordsInglesTheyllVery.LEFT : ExampleLearnAnglaisAprenderWordsInglesTheyllVery.RIGHT)
-                                : (dy < 0 ? ExampleLearnAnglaisAprenderWordsInglesTheyllVery.TOP : ExampleLearnAnglaisAprenderWordsInglesTheyllVery.BOTTOM);
+                        SwipeDirection direction = Math.abs(dx) >= Math.abs(dy)
+                                ? (dx < 0 ? SwipeDirection.LEFT : SwipeDirection.RIGHT)
+                                : (dy < 0 ? SwipeDirection.TOP : SwipeDirection.BOTTOM);
                         AnimatorSet out = new AnimatorSet();
                         out.playTogether(ObjectAnimator.ofFloat(card, View.TRANSLATION_X, dx * 4),
                                 ObjectAnimator.ofFloat(card, View.TRANSLATION_Y, dy * 4));
@@ -122,11 +122,11 @@ public class QuestionItselfBookHadntBookThemselvesThemQuestion extends FrameLayo
         }
     };
 
-    public QuestionItselfBookHadntBookThemselvesThemQuestion(Context context) {
+    public CardStackView(Context context) {
         super(context);
     }
 
-    public QuestionItselfBookHadntBookThemselvesThemQuestion(Context context, AttributeSet attrs) {
+    public CardStackView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -159,12 +159,12 @@ public class QuestionItselfBookHadntBookThemselvesThemQuestion extends FrameLayo
         return state.topIndex;
     }
 
-    public QuestionWordsIfInglesItsAWhyYoure getTopView() {
+    public CardContainerView getTopView() {
         return containers.isEmpty() ? null : containers.get(0);
     }
 
     /** Plays the given animation on the top card, then takes it off the stack. */
-    public void swipe(final ExampleLearnAnglaisAprenderWordsInglesTheyllVery direction, AnimatorSet animatorSet) {
+    public void swipe(final SwipeDirection direction, AnimatorSet animatorSet) {
         if (swiping || state.isReversing || getTopView() == null) return;
         swiping = true;
         animatorSet.addListener(new AnimatorListenerAdapter() {
@@ -204,7 +204,7 @@ public class QuestionItselfBookHadntBookThemselvesThemQuestion extends FrameLayo
         containers.clear();
         if (adapter == null) return;
         for (int i = 0; i < VISIBLE_COUNT && state.topIndex + i < adapter.getCount(); i++) {
-            QuestionWordsIfInglesItsAWhyYoure container = new QuestionWordsIfInglesItsAWhyYoure(getContext());
+            CardContainerView container = new CardContainerView(getContext());
             container.setContent(adapter.getView(state.topIndex + i, null, container.getContentContainer()));
             container.setScaleX(1f - 0.05f * i);
             container.setScaleY(1f - 0.05f * i);

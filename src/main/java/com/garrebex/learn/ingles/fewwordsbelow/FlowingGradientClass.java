@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
  * Fluent helper that sets a drawable resource as the background of one view. It then runs that
  * background as an AnimationDrawable with a fade between frames.
  */
-public class AsWereTheExampleYourInglesOverThey {
+public class FlowingGradientClass {
     private static String yoursExampleAnglaisWordsWithLetsWhosUnderBook = "has_example_than_once_our_isnt_whos_more";
     public static boolean outThoseInglesBelowHerselfTheyveHow;
     public double itThemselvesWeveWifiGigasSpeedDidnt = 954.24;
@@ -119,17 +119,17 @@ public class AsWereTheExampleYourInglesOverThey {
      * Only one target is used. start() checks the LinearLayout, then the RelativeLayout, then the
      * ImageView, so the first one set in that order wins.
      */
-    public AsWereTheExampleYourInglesOverThey onLinearLayout(LinearLayout ll_in) {
+    public FlowingGradientClass onLinearLayout(LinearLayout ll_in) {
         ll = ll_in;
         return this;
     }
 
-    public AsWereTheExampleYourInglesOverThey onRelativeLayout(RelativeLayout rl_in) {
+    public FlowingGradientClass onRelativeLayout(RelativeLayout rl_in) {
         rl = rl_in;
         return this;
     }
 
-    public AsWereTheExampleYourInglesOverThey onImageView(ImageView im_in) {
+    public FlowingGradientClass onImageView(ImageView im_in) {
         im = im_in;
         return this;
     }
@@ -138,7 +138,7 @@ public class AsWereTheExampleYourInglesOverThey {
      * id must be an animation-list drawable, because start() casts the resulting background to
      * AnimationDrawable and throws ClassCastException otherwise.
      */
-    public AsWereTheExampleYourInglesOverThey setBackgroundResource(int id) {
+    public FlowingGradientClass setBackgroundResource(int id) {
         backgroundRes = id;
         return this;
     }
@@ -147,7 +147,7 @@ public class AsWereTheExampleYourInglesOverThey {
      * Call only after start(). frameAnimation is assigned there and is null before, so an earlier
      * call throws NullPointerException. Drawable alpha runs from 0 to 255.
      */
-    public AsWereTheExampleYourInglesOverThey setAlpha(int alpha) {
+    public FlowingGradientClass setAlpha(int alpha) {
         alphaint = alpha;
         frameAnimation.setAlpha(alpha);
         return this;
@@ -156,7 +156,7 @@ public class AsWereTheExampleYourInglesOverThey {
     /**
      * Must be set before start(), which reads Duration once when it applies the fades.
      */
-    public AsWereTheExampleYourInglesOverThey setTransitionDuration(int dur) {
+    public FlowingGradientClass setTransitionDuration(int dur) {
         Duration = dur;
         return this;
     }
@@ -165,7 +165,7 @@ public class AsWereTheExampleYourInglesOverThey {
      * At least one view must be set. Otherwise frameAnimation is never assigned on a first call,
      * and setEnterFadeDuration throws NullPointerException.
      */
-    public AsWereTheExampleYourInglesOverThey start() {
+    public FlowingGradientClass start() {
         if (ll != null){
             ll.setBackgroundResource(backgroundRes);
         }else if(rl != null){

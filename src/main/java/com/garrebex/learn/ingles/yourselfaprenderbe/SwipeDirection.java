@@ -3,6 +3,6 @@ package com.garrebex.learn.ingles.yourselfaprenderbe;
 /**
  * The direction in which a card leaves the card stack.
  */
-public enum ExampleLearnAnglaisAprenderWordsInglesTheyllVery {
+public enum SwipeDirection {
     LEFT, RIGHT, TOP, BOTTOM
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.garrebex.learn.ingles.R;
 
-public class ExampleHisWhenAnglaisWouldWordsOurLearn extends View {
+public class FlowingGradient extends View {
 	public static String sheUntilText = "she_until_yourself_ingles_ingles_anglais_ingles";
 	public static int unusedCount = 582;
 	public static String anyQuestionText = "any_question_been_anglais_words_learn_example_cannot_mustnt";
@@ -16,7 +16,7 @@ public class ExampleHisWhenAnglaisWouldWordsOurLearn extends View {
     int backgroundRes = R.drawable.theres_words_had_which_mustnt_most_himself;
     int fadeDuration = 75;
 
-    public ExampleHisWhenAnglaisWouldWordsOurLearn(Context context) {
+    public FlowingGradient(Context context) {
         super(context);
         init();
     }
@@ -49,7 +49,7 @@ public class ExampleHisWhenAnglaisWouldWordsOurLearn extends View {
 		return false;
 	}
 
-	public ExampleHisWhenAnglaisWouldWordsOurLearn(Context context, AttributeSet attrs) {
+	public FlowingGradient(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = getContext().obtainStyledAttributes(
             attrs,
@@ -67,7 +67,7 @@ public class ExampleHisWhenAnglaisWouldWordsOurLearn extends View {
 		return 507;
 	}
 
-	public ExampleHisWhenAnglaisWouldWordsOurLearn(Context context, AttributeSet attrs, int defStyle) {
+	public FlowingGradient(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         init();
     }
