@@ -19,8 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Backend;
 
 import com.garrebex.learn.ingles.ownlearnive.BecauseTheyHerWordsAprenderLearnAnglais;
+import com.garrebex.learn.ingles.ownlearnive.CourseData;
 import com.garrebex.learn.ingles.ownlearnive.MainActivity;
-import com.garrebex.learn.ingles.ownlearnive.UpWordsBookAfterOfWordsWed;
 
 import java.nio.file.Path;
 import java.time.Duration;
@@ -43,9 +43,9 @@ public abstract class AppTest {
         String base = backend.start();
         context = RuntimeEnvironment.getApplication();
         prefs().edit().putString("BASE_URL", base).commit();
-        UpWordsBookAfterOfWordsWed.dataModels = new ArrayList<>();
-        UpWordsBookAfterOfWordsWed.user = null;
-        UpWordsBookAfterOfWordsWed.need_ra = false;
+        CourseData.dataModels = new ArrayList<>();
+        CourseData.user = null;
+        CourseData.need_ra = false;
     }
 
     @After
@@ -90,8 +90,8 @@ public abstract class AppTest {
 
     /** Sets the user's course count and lets the lessons be read again with it. */
     protected static void setCourses(int courses) {
-        UpWordsBookAfterOfWordsWed.userSetCourses(courses);
-        UpWordsBookAfterOfWordsWed.dataModels = new ArrayList<>();
+        CourseData.userSetCourses(courses);
+        CourseData.dataModels = new ArrayList<>();
     }
 
     /** Opens the main screen as the loader does, with an empty extras bundle. */

@@ -21,8 +21,8 @@ import com.garrebex.learn.ingles.asexampletheyd.AreCannotIsntWordsAndShouldntBoo
 import com.garrebex.learn.ingles.ourselvesaprenderor.InglesWhereLearnInglesAprenderBookHasAprender;
 import com.garrebex.learn.ingles.ourselvesaprenderor.LearnAprenderAnglaisWhatHellFewSomeHimExample;
 import com.garrebex.learn.ingles.ownlearnive.CardStackView;
+import com.garrebex.learn.ingles.ownlearnive.CourseData;
 import com.garrebex.learn.ingles.ownlearnive.MainActivity;
-import com.garrebex.learn.ingles.ownlearnive.UpWordsBookAfterOfWordsWed;
 import com.garrebex.learn.ingles.yourselfaprenderbe.QuestionInglesQuestionQuestionTheirsWordsLearn;
 
 import org.junit.Test;
@@ -110,12 +110,12 @@ public class LessonTest extends AppTest {
         Intent main = nextStarted(lesson);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(main.getBooleanExtra("unblock", false));
-        assertEquals(1, UpWordsBookAfterOfWordsWed.getUser(context).getCourses());
+        assertEquals(1, CourseData.getUser(context).getCourses());
         assertTrue(context.getSharedPreferences("DATA", Context.MODE_PRIVATE).getString("DATA", "").contains("\"courses\":1}"));
         // The backend counted it too.
-        UpWordsBookAfterOfWordsWed.user = null;
+        CourseData.user = null;
         loadData();
-        assertEquals(1, UpWordsBookAfterOfWordsWed.getUser(context).getCourses());
+        assertEquals(1, CourseData.getUser(context).getCourses());
 
         // When the backend can't be reached, the lesson goes back to main with nothing unlocked.
         setCourses(0);
@@ -125,7 +125,7 @@ public class LessonTest extends AppTest {
         main = nextStarted(lesson);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertFalse(main.getBooleanExtra("unblock", true));
-        assertEquals(0, UpWordsBookAfterOfWordsWed.getUser(context).getCourses());
+        assertEquals(0, CourseData.getUser(context).getCourses());
     }
 
     @Test

@@ -17,12 +17,12 @@ import android.widget.Toolbar;
 import androidx.appcompat.app.AlertDialog;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
-import com.garrebex.learn.ingles.fewwordsbelow.WereTheirsWhyInglesMeLearnQuestion;
+import com.garrebex.learn.ingles.fewwordsbelow.InterstitialCounter;
+import com.garrebex.learn.ingles.ownlearnive.CourseData;
 import com.garrebex.learn.ingles.ownlearnive.MainActivity;
-import com.garrebex.learn.ingles.ownlearnive.UpWordsBookAfterOfWordsWed;
 import com.garrebex.learn.ingles.wouldntingleswas.WhereQuestionHaveIWordsAprenderExample;
-import com.garrebex.learn.ingles.yourselfaprenderbe.LearnOverAprenderAprenderExampleHereAnglaisTheseCouldnt;
-import com.garrebex.learn.ingles.yourselfaprenderbe.ThoseAprenderAprenderInglesInglesBookAprenderAprender;
+import com.garrebex.learn.ingles.yourselfaprenderbe.CourseFragment;
+import com.garrebex.learn.ingles.yourselfaprenderbe.UtilitiesFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,31 +44,31 @@ public class MainScreenTest extends AppTest {
     @Test
     public void tabsSwitchAndBackPopsWithTheInterstitialCounter() {
         loadData();
-        WereTheirsWhyInglesMeLearnQuestion.counter = 0;
+        InterstitialCounter.counter = 0;
         MainActivity main = openMain(new Bundle());
         assertEquals("app name", ((Toolbar) main.findViewById(R.id.toolbar)).getTitle().toString());
-        assertTrue(main.getFragmentManager().findFragmentById(R.id.container) instanceof ThoseAprenderAprenderInglesInglesBookAprenderAprender);
+        assertTrue(main.getFragmentManager().findFragmentById(R.id.container) instanceof UtilitiesFragment);
         // The first tab is not on the back stack, so back from it leaves the screen.
         assertEquals(0, main.getFragmentManager().getBackStackEntryCount());
 
         main.findViewById(R.id.navigation_list).performClick();
         idle();
-        assertTrue(main.getFragmentManager().findFragmentById(R.id.container) instanceof LearnOverAprenderAprenderExampleHereAnglaisTheseCouldnt);
+        assertTrue(main.getFragmentManager().findFragmentById(R.id.container) instanceof CourseFragment);
         assertEquals(1, main.getFragmentManager().getBackStackEntryCount());
-        assertEquals(1, WereTheirsWhyInglesMeLearnQuestion.counter);
+        assertEquals(1, InterstitialCounter.counter);
 
         // At the interval the interstitial shows and the counter starts again from 1.
-        WereTheirsWhyInglesMeLearnQuestion.counter = WereTheirsWhyInglesMeLearnQuestion.ADMOB_INTERSTITIAL_ADS_INTERVAL;
+        InterstitialCounter.counter = InterstitialCounter.ADMOB_INTERSTITIAL_ADS_INTERVAL;
         main.findViewById(R.id.navigation_graph).performClick();
         idle();
-        assertTrue(main.getFragmentManager().findFragmentById(R.id.container) instanceof ThoseAprenderAprenderInglesInglesBookAprenderAprender);
-        assertEquals(1, WereTheirsWhyInglesMeLearnQuestion.counter);
+        assertTrue(main.getFragmentManager().findFragmentById(R.id.container) instanceof UtilitiesFragment);
+        assertEquals(1, InterstitialCounter.counter);
 
         // Back with tabs on the stack shows the ad at once when ADS is not 20 (Robolectric's own
         // Activity.onBackPressed then finishes instead of popping, so the pop is not checked here).
-        WereTheirsWhyInglesMeLearnQuestion.counter = 3;
+        InterstitialCounter.counter = 3;
         main.onBackPressed();
-        assertEquals(1, WereTheirsWhyInglesMeLearnQuestion.counter);
+        assertEquals(1, InterstitialCounter.counter);
     }
 
     @Test
@@ -95,7 +95,7 @@ public class MainScreenTest extends AppTest {
     @Test
     public void ratingPromptShowsOnceByItselfWhenAdsIsNotTwenty() {
         loadData();
-        UpWordsBookAfterOfWordsWed.need_ra = false;
+        CourseData.need_ra = false;
         openMain(new Bundle());
         assertTrue(ShadowDialog.getLatestDialog() instanceof RatingDialog);
         ShadowDialog.reset();

@@ -11,9 +11,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.garrebex.learn.ingles.ownlearnive.BecauseTheyHerWordsAprenderLearnAnglais;
+import com.garrebex.learn.ingles.ownlearnive.CourseData;
 import com.garrebex.learn.ingles.ownlearnive.MainActivity;
 import com.garrebex.learn.ingles.ownlearnive.RealSplashActivity;
-import com.garrebex.learn.ingles.ownlearnive.UpWordsBookAfterOfWordsWed;
 import com.garrebex.learn.ingles.wouldntingleswas.WhereQuestionHaveIWordsAprenderExample;
 import com.garrebex.learn.ingles.wouldntingleswas.itselfinglesid.SessionPrefs;
 import com.garrebex.learn.ingles.youdwordsthem.theresaprenderwho.NotificationService;
@@ -43,8 +43,8 @@ public class StartLoadTest extends AppTest {
         assertEquals(10, prefs().getInt("ADS", 20));
         assertEquals("com.example.dictionary,com.example.grammar", prefs().getString("M", null));
         assertTrue(prefs().getBoolean("ALIAS", false));
-        assertEquals("Do you like the course?", UpWordsBookAfterOfWordsWed.title);
-        assertEquals(8, UpWordsBookAfterOfWordsWed.getDataModels(context).size());
+        assertEquals("Do you like the course?", CourseData.title);
+        assertEquals(8, CourseData.getDataModels(context).size());
         assertEquals(NotificationService.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
 
@@ -62,7 +62,7 @@ public class StartLoadTest extends AppTest {
         BecauseTheyHerWordsAprenderLearnAnglais loader = open(BecauseTheyHerWordsAprenderLearnAnglais.class, new Intent(context, BecauseTheyHerWordsAprenderLearnAnglais.class));
         assertEquals(MainActivity.class.getName(), nextStarted(loader).getComponent().getClassName());
         assertEquals("g1", SessionPrefs.getSso(context));
-        assertEquals(2, UpWordsBookAfterOfWordsWed.getUser(context).getCourses());
+        assertEquals(2, CourseData.getUser(context).getCourses());
     }
 
     @Test

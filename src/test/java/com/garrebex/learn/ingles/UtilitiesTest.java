@@ -13,11 +13,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.garrebex.learn.ingles.betweenanglaisthey.OurselvesBookExampleAprenderItWhosWhereExampleIs;
-import com.garrebex.learn.ingles.betweenanglaisthey.WhyInglesExampleOnlyExampleExampleDidnt;
-import com.garrebex.learn.ingles.downbookshant.HasThisAnglaisWordsExampleAnglaisQuestion;
-import com.garrebex.learn.ingles.fewwordsbelow.AprenderUpAnglaisSheAnglaisInglesWed;
-import com.garrebex.learn.ingles.fewwordsbelow.WouldExampleAnyAboutInglesDuringWordsShouldnt;
-import com.garrebex.learn.ingles.ourselvesaprenderor.BookSameAprenderAllInglesAnLearn;
+import com.garrebex.learn.ingles.betweenanglaisthey.VideoItem;
+import com.garrebex.learn.ingles.downbookshant.VideoAdapter;
+import com.garrebex.learn.ingles.fewwordsbelow.BooksFragment;
+import com.garrebex.learn.ingles.fewwordsbelow.Iso8601;
+import com.garrebex.learn.ingles.ourselvesaprenderor.VideosFragment;
 import com.garrebex.learn.ingles.ownlearnive.MainActivity;
 import com.garrebex.learn.ingles.wouldntingleswas.TutorialAdapter;
 import com.garrebex.learn.ingles.youdwordsthem.theresaprenderwho.ContentItem;
@@ -72,7 +72,7 @@ public class UtilitiesTest extends AppTest {
         setCourses(3);
         entries.performItemClick(null, 0, 0);
         idle();
-        assertTrue(main.getFragmentManager().findFragmentById(R.id.container) instanceof WouldExampleAnyAboutInglesDuringWordsShouldnt);
+        assertTrue(main.getFragmentManager().findFragmentById(R.id.container) instanceof BooksFragment);
 
         setCourses(0);
         prefs().edit().putInt("ADS", 20).commit();
@@ -80,7 +80,7 @@ public class UtilitiesTest extends AppTest {
         idle();
         ((ListView) main.findViewById(R.id.listView)).performItemClick(null, 2, 2);
         idle();
-        assertTrue(main.getFragmentManager().findFragmentById(R.id.container) instanceof BookSameAprenderAllInglesAnLearn);
+        assertTrue(main.getFragmentManager().findFragmentById(R.id.container) instanceof VideosFragment);
         assertEquals(2, main.getFragmentManager().findFragmentById(R.id.container).getArguments().getInt("page"));
     }
 
@@ -151,17 +151,17 @@ public class UtilitiesTest extends AppTest {
         TutorialAdapter books = new TutorialAdapter(new ArrayList<>(List.of(book, new ContentItem())), main);
         assertEquals("", text(books.getView(1, books.getView(0, null, list), list), R.id.description_tutorial));
 
-        WhyInglesExampleOnlyExampleExampleDidnt video = new WhyInglesExampleOnlyExampleExampleDidnt();
+        VideoItem video = new VideoItem();
         video.setName("A trailer");
         video.setDescription("A trailer of the course.");
-        HasThisAnglaisWordsExampleAnglaisQuestion videos = new HasThisAnglaisWordsExampleAnglaisQuestion(
-                new ArrayList<>(List.of(video, new WhyInglesExampleOnlyExampleExampleDidnt())), main);
+        VideoAdapter videos = new VideoAdapter(
+                new ArrayList<>(List.of(video, new VideoItem())), main);
         assertEquals("", text(videos.getView(1, videos.getView(0, null, list), list), R.id.description_tutorial));
     }
 
     @Test
     public void dateTextKeepsItsMinutesAndEndsInTheUtcOffset() throws Exception {
         assertEquals("2024-01-02T03:04:05+00:00",
-                AprenderUpAnglaisSheAnglaisInglesWed.toString(AprenderUpAnglaisSheAnglaisInglesWed.parse("2024-01-02T03:04:05.000Z")));
+                Iso8601.toString(Iso8601.parse("2024-01-02T03:04:05.000Z")));
     }
 }

@@ -24,14 +24,14 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.garrebex.learn.ingles.R;
 import com.garrebex.learn.ingles.asexampletheyd.CardContainerView;
-import com.garrebex.learn.ingles.fewwordsbelow.InglesShellThoseTheresQuestionShellTheyllBook;
-import com.garrebex.learn.ingles.fewwordsbelow.QuestionAnglaisWithHaventYouCouldntYouAnglais;
-import com.garrebex.learn.ingles.fewwordsbelow.WereTheirsWhyInglesMeLearnQuestion;
+import com.garrebex.learn.ingles.fewwordsbelow.CardAdapter;
+import com.garrebex.learn.ingles.fewwordsbelow.CardItem;
+import com.garrebex.learn.ingles.fewwordsbelow.InterstitialCounter;
 import com.garrebex.learn.ingles.ownlearnive.CardStackView;
+import com.garrebex.learn.ingles.ownlearnive.CourseData;
 import com.garrebex.learn.ingles.ownlearnive.MainActivity;
-import com.garrebex.learn.ingles.ownlearnive.UpWordsBookAfterOfWordsWed;
 import com.garrebex.learn.ingles.wouldntingleswas.itselfinglesid.SessionPrefs;
-import com.garrebex.learn.ingles.wouldntingleswas.thesewordsshed.AnglaisThatAprenderLearnHaveAnglaisWhichLearn;
+import com.garrebex.learn.ingles.wouldntingleswas.thesewordsshed.Lesson;
 import com.garrebex.learn.ingles.yourselfaprenderbe.QuestionInglesQuestionQuestionTheirsWordsLearn;
 import com.garrebex.learn.ingles.yourselfaprenderbe.SwipeDirection;
 import com.mopub.mobileads.MoPubErrorCode;
@@ -48,7 +48,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
 
-    private QuestionAnglaisWithHaventYouCouldntYouAnglais adapter;
+    private CardAdapter adapter;
     private int index;
     private int position;
     private int index_category;
@@ -76,7 +76,7 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
     public static String withLearnThemTheseInglesExampleHadntHasntIs(double v, boolean b, double v1) {
         return "havent_words_its_an_whos_anglais_book_book";
     }
-    private ArrayList<InglesShellThoseTheresQuestionShellTheyllBook> cardsAds = new ArrayList<InglesShellThoseTheresQuestionShellTheyllBook>();
+    private ArrayList<CardItem> cardsAds = new ArrayList<CardItem>();
     public static boolean theyreTheydAprenderQuestionLearnAprenderEachWheres() {
         return false;
     }
@@ -188,7 +188,7 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
 
         // A position past the last data model leaves at once and unlocks nothing, before any card
         // view is set up.
-        if(position >= UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).size()) {
+        if(position >= CourseData.getDataModels(getApplicationContext()).size()) {
             finishSteps(false);
         } else {
             // If every card is already used up on arrival, completion is handled at once instead
@@ -214,22 +214,22 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
 
             // The bar counts only real cards, not cardsAds entries. The progress value index + 1
             // is the number of cards swiped so far, which is 0 at the start.
-            pbProcessing.setMax(UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).get(position).getCards().size());
+            pbProcessing.setMax(CourseData.getDataModels(getApplicationContext()).get(position).getCards().size());
             pbProcessing.setProgress(index + 1);
         }
     }
 
-    private QuestionAnglaisWithHaventYouCouldntYouAnglais createAdapter() {
-        return new QuestionAnglaisWithHaventYouCouldntYouAnglais(createCardList(), this, position, index_category);
+    private CardAdapter createAdapter() {
+        return new CardAdapter(createCardList(), this, position, index_category);
     }
 
-    private ArrayList<InglesShellThoseTheresQuestionShellTheyllBook> createCardList() {
-        ArrayList<InglesShellThoseTheresQuestionShellTheyllBook> baseData = new ArrayList<>();
+    private ArrayList<CardItem> createCardList() {
+        ArrayList<CardItem> baseData = new ArrayList<>();
         // The list starts after the last swiped card. An index of -1 gives the full list, and an
         // index at the last position gives an empty one. Entries from cardsAds always come after
         // the real cards.
-        baseData.addAll(UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).get(position).getCards().subList(index + 1, UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).get(position).getCards().size()));
-        for (InglesShellThoseTheresQuestionShellTheyllBook item : cardsAds) {
+        baseData.addAll(CourseData.getDataModels(getApplicationContext()).get(position).getCards().subList(index + 1, CourseData.getDataModels(getApplicationContext()).get(position).getCards().size()));
+        for (CardItem item : cardsAds) {
             baseData.add(item);
         }
 
@@ -247,7 +247,7 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
     private boolean finished() {
         // Completion means every slot is used up. With 10 cards, no ads and index 9, the check 9 +
         // 1 == 10 + 0 holds. index is the last card swiped, and -1 before the first.
-        return index + 1 == UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).get(position).getCards().size() + cardsAds.size();
+        return index + 1 == CourseData.getDataModels(getApplicationContext()).get(position).getCards().size() + cardsAds.size();
     }
 
     private void goOut() {
@@ -255,21 +255,21 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
         // position 7 with index_category 4 gives 3, and only a user whose count is exactly 3
         // triggers the unlock request.
         final int newPosition = position - index_category;
-        System.out.println("@@@@@@@@: " + newPosition + " actual: " + UpWordsBookAfterOfWordsWed.getUser(getApplicationContext()).getCourses());
+        System.out.println("@@@@@@@@: " + newPosition + " actual: " + CourseData.getUser(getApplicationContext()).getCourses());
 
         // Completing any other course skips the request and leaves without unlocking anything.
-        if (newPosition == UpWordsBookAfterOfWordsWed.getUser(getApplicationContext()).getCourses()) {
+        if (newPosition == CourseData.getUser(getApplicationContext()).getCourses()) {
             String sso = SessionPrefs.getSso(this);
 
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, UpWordsBookAfterOfWordsWed.backend(this, "https://courses.learnapp.example/api/finish?guid=" + sso), null, new Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, CourseData.backend(this, "https://courses.learnapp.example/api/finish?guid=" + sso), null, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
 
                     // The course count goes up only after the server answers. On a network error
                     // nothing is stored and the user goes back to main without an unlock.
-                    UpWordsBookAfterOfWordsWed.userSetCourses(newPosition + 1);
+                    CourseData.userSetCourses(newPosition + 1);
                     // The cached lessons are dropped, so they are read again with the new count.
-                    UpWordsBookAfterOfWordsWed.dataModels = new ArrayList<>();
+                    CourseData.dataModels = new ArrayList<>();
 
                     try {
                         SharedPreferences sharedPrefData = getSharedPreferences("DATA", Context.MODE_PRIVATE);
@@ -278,8 +278,8 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
                         // object.
                         JSONObject principal = new JSONObject(sharedPrefData.getString("DATA", "{}"));
                         String value = "{" +
-                                "\"guid\": \"" + UpWordsBookAfterOfWordsWed.getUser(InglesWhereLearnInglesAprenderBookHasAprender.this).getGuid() + "\", " +
-                                "\"courses\": " + UpWordsBookAfterOfWordsWed.getUser(InglesWhereLearnInglesAprenderBookHasAprender.this).getCourses() +
+                                "\"guid\": \"" + CourseData.getUser(InglesWhereLearnInglesAprenderBookHasAprender.this).getGuid() + "\", " +
+                                "\"courses\": " + CourseData.getUser(InglesWhereLearnInglesAprenderBookHasAprender.this).getCourses() +
                                 "}";
                         JSONObject valueData = new JSONObject(value);
                         principal.put("user", valueData);
@@ -369,7 +369,7 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
     private void reverse() {
         // index must already be 0 or more before it is lowered, so repeated taps can bring it down
         // to -1 at most. A reverse already in progress blocks another one.
-        if (cardStackView != null && !cardStackView.state.isReversing && cardStackView.isReversible() && position >= 0 && position < UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).size() && index >= 0 && index < UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).get(position).getCards().size()) {
+        if (cardStackView != null && !cardStackView.state.isReversing && cardStackView.isReversible() && position >= 0 && position < CourseData.getDataModels(getApplicationContext()).size() && index >= 0 && index < CourseData.getDataModels(getApplicationContext()).get(position).getCards().size()) {
             // index is lowered before checkButtons, so the back button and progress bar already
             // show the card being brought back.
             index--;
@@ -392,11 +392,11 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
             public void onCardSwiped(SwipeDirection direction) {
                 index++;
                 // Swiping past the last real card ends the lesson through goOut.
-                if (index >= UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).get(position).getCards().size()) {
+                if (index >= CourseData.getDataModels(getApplicationContext()).get(position).getCards().size()) {
                     goOut();
                 }
                 else {
-                    InglesShellThoseTheresQuestionShellTheyllBook elemento = UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).get(position).getCards().get(index);
+                    CardItem elemento = CourseData.getDataModels(getApplicationContext()).get(position).getCards().get(index);
                     // The literal string "null" counts as absent, the same as a Java null. An
                     // explanation card is checked before a question card.
                     if (elemento.getExplanation_register() != null && !elemento.getExplanation_register().equals("null")) {
@@ -430,7 +430,7 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
                     else {
                         // Both branches do the same thing: after a plain card the buttons are
                         // refreshed and completion is checked.
-                        if (UpWordsBookAfterOfWordsWed.getUser(getApplicationContext()).getCourses() > position) {
+                        if (CourseData.getUser(getApplicationContext()).getCourses() > position) {
                             checkButtons();
                             if (finished()) {
                                 goOut();
@@ -465,24 +465,24 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
 
     public void showInterstitialAd(final boolean forced) {
         if (interstitialAd != null && interstitialAd.isReady()) {
-            System.out.println("@@@@ index: " + index + " - " + UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).get(position).getCards().size() + " + " + cardsAds.size());
+            System.out.println("@@@@ index: " + index + " - " + CourseData.getDataModels(getApplicationContext()).get(position).getCards().size() + " + " + cardsAds.size());
             // An ad shows in one of two cases. A forced call shows it only when the "ADS"
             // preference holds something other than its default of 20. Otherwise the shared
             // counter must have reached the interval, at least three card slots must remain after
             // the current one (index + 3 < total), and the next card must be neither an
             // explanation card nor a question card, so the ad never comes just before one of those
             // screens.
-            if ((forced && getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE).getInt("ADS", 20) != 20) || (WereTheirsWhyInglesMeLearnQuestion.counter >= WereTheirsWhyInglesMeLearnQuestion.ADMOB_INTERSTITIAL_ADS_INTERVAL
-                    && index + 3 < UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).get(position).getCards().size() + cardsAds.size() && (UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).get(position).getCards().get(index + 1).getQuestion() == null || UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).get(position).getCards().get(index + 1).getQuestion().equals("null")) && (UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).get(position).getCards().get(index + 1).getExplanation_register() == null || UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).get(position).getCards().get(index + 1).getExplanation_register().equals("null")))
+            if ((forced && getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE).getInt("ADS", 20) != 20) || (InterstitialCounter.counter >= InterstitialCounter.ADMOB_INTERSTITIAL_ADS_INTERVAL
+                    && index + 3 < CourseData.getDataModels(getApplicationContext()).get(position).getCards().size() + cardsAds.size() && (CourseData.getDataModels(getApplicationContext()).get(position).getCards().get(index + 1).getQuestion() == null || CourseData.getDataModels(getApplicationContext()).get(position).getCards().get(index + 1).getQuestion().equals("null")) && (CourseData.getDataModels(getApplicationContext()).get(position).getCards().get(index + 1).getExplanation_register() == null || CourseData.getDataModels(getApplicationContext()).get(position).getCards().get(index + 1).getExplanation_register().equals("null")))
             ) {
                 interstitialAd.show();
                 overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
                 // The counter restarts at 1 after an ad is shown and grows by one on each call
                 // that shows nothing. Because it is a static field, every screen instance shares
                 // it.
-                WereTheirsWhyInglesMeLearnQuestion.counter = 1;
+                InterstitialCounter.counter = 1;
             }
-            else WereTheirsWhyInglesMeLearnQuestion.counter++;
+            else InterstitialCounter.counter++;
         } else {
             Log.d("AdMob", "Interstitial Ad is Disabled");
         }
@@ -490,7 +490,7 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
 
     public void swipeRight() {
         try {
-            List<InglesShellThoseTheresQuestionShellTheyllBook> remainingCards = extractRemainingCards();
+            List<CardItem> remainingCards = extractRemainingCards();
 
             // If no cards remain from the top index onward, there is nothing to animate.
             if (remainingCards == null || remainingCards.isEmpty()) {
@@ -533,8 +533,8 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
         catch(Exception e) {  }
     }
 
-    private LinkedList<InglesShellThoseTheresQuestionShellTheyllBook> extractRemainingCards() {
-        LinkedList<InglesShellThoseTheresQuestionShellTheyllBook> remainingCardsDataModels = new LinkedList<>();
+    private LinkedList<CardItem> extractRemainingCards() {
+        LinkedList<CardItem> remainingCardsDataModels = new LinkedList<>();
 
         if (cardStackView != null && adapter != null) {
             // This takes cards from the current top index to the end of the adapter and skips null

@@ -45,7 +45,7 @@ public class BecauseTheyHerWordsAprenderLearnAnglais extends Activity {
         setContentView(R.layout.loader_screen);
 
         String sso = SessionPrefs.getSso(this);
-        String url = UpWordsBookAfterOfWordsWed.backend(this, "https://courses.learnapp.example/api/user"
+        String url = CourseData.backend(this, "https://courses.learnapp.example/api/user"
                 + (sso == null ? "" : "?guid=" + Uri.encode(sso)));
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -84,9 +84,9 @@ public class BecauseTheyHerWordsAprenderLearnAnglais extends Activity {
 
     private void goOn(JSONObject data) {
         // The cached lessons and user are dropped, so both are read again from "DATA".
-        UpWordsBookAfterOfWordsWed.dataModels = new ArrayList<>();
-        UpWordsBookAfterOfWordsWed.user = null;
-        SessionPrefs.setSso(this, UpWordsBookAfterOfWordsWed.getUser(this).getGuid());
+        CourseData.dataModels = new ArrayList<>();
+        CourseData.user = null;
+        SessionPrefs.setSso(this, CourseData.getUser(this).getGuid());
 
         JSONObject settings = data.optJSONObject("settings");
         if (settings != null) {
@@ -95,16 +95,16 @@ public class BecauseTheyHerWordsAprenderLearnAnglais extends Activity {
                     .putString("M", settings.optString("M", ""))
                     .putBoolean("ALIAS", settings.optBoolean("ALIAS", false))
                     .commit();
-            UpWordsBookAfterOfWordsWed.need_ra = settings.optBoolean("need_ra", false);
-            UpWordsBookAfterOfWordsWed.title = settings.optString("title");
-            UpWordsBookAfterOfWordsWed.description = settings.optString("description");
-            UpWordsBookAfterOfWordsWed.review = settings.optString("review");
-            UpWordsBookAfterOfWordsWed.button = settings.optString("button");
+            CourseData.need_ra = settings.optBoolean("need_ra", false);
+            CourseData.title = settings.optString("title");
+            CourseData.description = settings.optString("description");
+            CourseData.review = settings.optString("review");
+            CourseData.button = settings.optString("button");
         }
 
         startService(new Intent(this, NotificationService.class));
 
-        Intent i = new Intent(this, UpWordsBookAfterOfWordsWed.need_ra ? WhereQuestionHaveIWordsAprenderExample.class : MainActivity.class);
+        Intent i = new Intent(this, CourseData.need_ra ? WhereQuestionHaveIWordsAprenderExample.class : MainActivity.class);
         i.setAction(Intent.ACTION_VIEW);
         i.putExtras(new Bundle());
         startActivity(i);

@@ -30,12 +30,12 @@ import androidx.core.content.FileProvider;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.garrebex.learn.ingles.R;
-import com.garrebex.learn.ingles.fewwordsbelow.WereTheirsWhyInglesMeLearnQuestion;
-import com.garrebex.learn.ingles.fewwordsbelow.WouldExampleAnyAboutInglesDuringWordsShouldnt;
-import com.garrebex.learn.ingles.ourselvesaprenderor.BookSameAprenderAllInglesAnLearn;
-import com.garrebex.learn.ingles.wouldntingleswas.WordsThatsThemAnglaisHimWordsOrShellShe;
-import com.garrebex.learn.ingles.yourselfaprenderbe.LearnOverAprenderAprenderExampleHereAnglaisTheseCouldnt;
-import com.garrebex.learn.ingles.yourselfaprenderbe.ThoseAprenderAprenderInglesInglesBookAprenderAprender;
+import com.garrebex.learn.ingles.fewwordsbelow.BooksFragment;
+import com.garrebex.learn.ingles.fewwordsbelow.InterstitialCounter;
+import com.garrebex.learn.ingles.ourselvesaprenderor.VideosFragment;
+import com.garrebex.learn.ingles.wouldntingleswas.Dialogs;
+import com.garrebex.learn.ingles.yourselfaprenderbe.CourseFragment;
+import com.garrebex.learn.ingles.yourselfaprenderbe.UtilitiesFragment;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -229,7 +229,7 @@ public class MainActivity extends Activity {
         // at most once, even when need_ra blocks it.
         if (getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE).getInt("ADS", 20)!=20 && getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE).getBoolean("opened_app_first_time",  true)) {
             getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE).edit().putBoolean("opened_app_first_time", false).commit();
-            if (!UpWordsBookAfterOfWordsWed.need_ra) {
+            if (!CourseData.need_ra) {
                 // performClick runs the rate button's listener synchronously, building and showing
                 // the same dialog as a manual tap.
                 rateButton.performClick();
@@ -245,14 +245,14 @@ public class MainActivity extends Activity {
             if (getIntent().getExtras().getBoolean("unblock",false) == true) {
                 String message = "";
                 int res = 0;
-                int total_units = UpWordsBookAfterOfWordsWed.getUser(getApplicationContext()).getCourses();
+                int total_units = CourseData.getUser(getApplicationContext()).getCourses();
                 Bundle bundle_log = new Bundle();
-                bundle_log.putInt("courses", UpWordsBookAfterOfWordsWed.getUser(MainActivity.this).getCourses());
+                bundle_log.putInt("courses", CourseData.getUser(MainActivity.this).getCourses());
                 // The last data model's index category is subtracted from the model count to set
                 // the level-up limit. For example, with 50 models and a last index category of 5
                 // the limit is 45: 44 courses logs level_up, and 45 or more logs level_end.
                 // getDataModels must not be empty, or get(size - 1) throws.
-                if (total_units < UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).size() - UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).get(UpWordsBookAfterOfWordsWed.getDataModels(getApplicationContext()).size() - 1).getIndexCategory()) {
+                if (total_units < CourseData.getDataModels(getApplicationContext()).size() - CourseData.getDataModels(getApplicationContext()).get(CourseData.getDataModels(getApplicationContext()).size() - 1).getIndexCategory()) {
                     message = getResources().getString(R.string.learn_anglais_youve_anglais_such_down_aprender);
                     res = R.drawable.ingles_nor_example_from_aprender_ingles_question_aprender_example;
                     mFirebaseAnalytics.logEvent("level_up", bundle_log);
@@ -261,7 +261,7 @@ public class MainActivity extends Activity {
                     res = R.drawable.aprender_anglais_words_anglais_been_ingles_our_ingles_youve;
                     mFirebaseAnalytics.logEvent("level_end", bundle_log);
                 }
-                WordsThatsThemAnglaisHimWordsOrShellShe.show(MainActivity.this, message, res);
+                Dialogs.show(MainActivity.this, message, res);
 
             }
             // Shortcut creation is attempted only when the activity was started with extras.
@@ -300,7 +300,7 @@ public class MainActivity extends Activity {
                     }
                 });
         //CREAR TAGS PARA SABER CUAL ES EL NIVEL DEL USUARIO
-        OneSignal.sendTag("courses",UpWordsBookAfterOfWordsWed.getUser(getApplicationContext()).getCourses()+"");
+        OneSignal.sendTag("courses",CourseData.getUser(getApplicationContext()).getCourses()+"");
         goTo(menu);
 
 
@@ -313,9 +313,9 @@ public class MainActivity extends Activity {
     public void goTo(int menu) {
         Fragment fragment = null;
         if (menu==0) {
-            fragment = new ThoseAprenderAprenderInglesInglesBookAprenderAprender();
+            fragment = new UtilitiesFragment();
         } else {
-            fragment = new LearnOverAprenderAprenderExampleHereAnglaisTheseCouldnt();
+            fragment = new CourseFragment();
         }
         FragmentTransaction ft = getFragmentManager().beginTransaction();
         ft.replace(R.id.container, fragment);
@@ -332,9 +332,9 @@ public class MainActivity extends Activity {
     public void goUtility(int position) {
         Fragment fragment = null;
         if (position==0) {
-            fragment = new WouldExampleAnyAboutInglesDuringWordsShouldnt();
+            fragment = new BooksFragment();
         } else {
-            fragment = new BookSameAprenderAllInglesAnLearn();
+            fragment = new VideosFragment();
         }
         FragmentTransaction ft = getFragmentManager().beginTransaction();
         Bundle bundle = new Bundle();
@@ -419,11 +419,11 @@ public class MainActivity extends Activity {
             // from 20, its default when the key is missing. Otherwise the counter has to reach the
             // interval first. After a show it resets to 1, not 0, so the next forced show comes
             // one step sooner than a count from zero would give.
-            if ((testing && getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE).getInt("ADS", 20)!=20) || WereTheirsWhyInglesMeLearnQuestion.counter >= WereTheirsWhyInglesMeLearnQuestion.ADMOB_INTERSTITIAL_ADS_INTERVAL) {
+            if ((testing && getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE).getInt("ADS", 20)!=20) || InterstitialCounter.counter >= InterstitialCounter.ADMOB_INTERSTITIAL_ADS_INTERVAL) {
                 interstitialAd.show();
-                WereTheirsWhyInglesMeLearnQuestion.counter = 1;
+                InterstitialCounter.counter = 1;
             } else {
-                WereTheirsWhyInglesMeLearnQuestion.counter++;
+                InterstitialCounter.counter++;
             }
         } else {
             Log.d("AdMob", "Interstitial Ad is Disabled");

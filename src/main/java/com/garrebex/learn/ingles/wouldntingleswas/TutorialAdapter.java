@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.garrebex.learn.ingles.R;
 import com.garrebex.learn.ingles.betweenanglaisthey.OurselvesBookExampleAprenderItWhosWhereExampleIs;
+import com.garrebex.learn.ingles.ownlearnive.ImageLoader;
 import com.garrebex.learn.ingles.ownlearnive.MainActivity;
-import com.garrebex.learn.ingles.ownlearnive.WordsAreBeforeTheyllExampleWedBeenUntil;
 import com.garrebex.learn.ingles.youdwordsthem.theresaprenderwho.ContentItem;
 
 import java.util.ArrayList;
@@ -204,7 +204,7 @@ public class TutorialAdapter extends ArrayAdapter<ContentItem> {
 
         // Loading on every bind gives a recycled ImageView this item's image instead of the
         // previous one.
-        WordsAreBeforeTheyllExampleWedBeenUntil.getInstance().loadBitmap(dataModel.getImage(), viewHolder.imageView);
+        ImageLoader.getInstance().loadBitmap(dataModel.getImage(), viewHolder.imageView);
 
 
 

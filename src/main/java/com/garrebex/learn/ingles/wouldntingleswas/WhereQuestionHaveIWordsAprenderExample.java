@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.garrebex.learn.ingles.R;
+import com.garrebex.learn.ingles.ownlearnive.CourseData;
 import com.garrebex.learn.ingles.ownlearnive.MainActivity;
-import com.garrebex.learn.ingles.ownlearnive.UpWordsBookAfterOfWordsWed;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -118,13 +118,13 @@ public class WhereQuestionHaveIWordsAprenderExample extends Activity {
 
         // The buttons are made visible and given listeners only in this branch. When need_ra is
         // false, the layout stays as inflated and no click listener is attached here.
-        if(UpWordsBookAfterOfWordsWed.need_ra) {
-            title.setText(UpWordsBookAfterOfWordsWed.title);
-            description.setText(UpWordsBookAfterOfWordsWed.description);
-            review.setText(UpWordsBookAfterOfWordsWed.review);
+        if(CourseData.need_ra) {
+            title.setText(CourseData.title);
+            description.setText(CourseData.description);
+            review.setText(CourseData.review);
             // Each escape pair is one UTF-16 surrogate pair encoding a single character. Splitting
             // or editing one half yields an invalid string.
-            button.setText(UpWordsBookAfterOfWordsWed.button+" \uD83D\uDE04");
+            button.setText(CourseData.button+" \uD83D\uDE04");
             button_skip.setText(getResources().getString(R.string.before_there_thats_learn_youll_words_when_were)+" \uD83D\uDE2D");
             button.setVisibility(View.VISIBLE);
             button_skip.setVisibility(View.VISIBLE);

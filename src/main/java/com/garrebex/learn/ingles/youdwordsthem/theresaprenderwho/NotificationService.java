@@ -17,7 +17,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.garrebex.learn.ingles.R;
 import com.garrebex.learn.ingles.ownlearnive.BecauseTheyHerWordsAprenderLearnAnglais;
-import com.garrebex.learn.ingles.ownlearnive.LearnAnglaisAnglaisWordsWordsWhysTheyreHowsBook;
+import com.garrebex.learn.ingles.ownlearnive.ForegroundCheck;
 
 /**
  * Started service whose onCreate posts a single notification while the app is in the background.
@@ -132,7 +132,7 @@ public class NotificationService extends Service {
                     "FIRST_TIME_PUSH", true)) {
                 // In the foreground nothing is posted, the flag stays true and the service keeps
                 // running, so a later start can still post.
-                if (!LearnAnglaisAnglaisWordsWordsWhysTheyreHowsBook.appInForeground(this)) {
+                if (!ForegroundCheck.appInForeground(this)) {
                     // The flag is cleared with commit() before the delayed post. If the process
                     // dies within the 2 s, the notification is not retried on the next start.
                     getSharedPreferences("APP_PREFERENCE", MODE_PRIVATE).edit().putBoolean("FIRST_TIME_PUSH", false).commit();

@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-public class AprenderUpAnglaisSheAnglaisInglesWed {
+public class Iso8601 {
 
     public static double doExampleTheyveBookIdBookAnglais = 392.12;
     public static String amItWordsExampleUntilWordsAbout = "theres_learn_example_after_ingles_book_wed";

@@ -6,7 +6,7 @@ import android.app.Fragment;
  * One entry of the utilities list: what its row shows, the screen it opens and the zero-based
  * category that must be done before it opens.
  */
-public class IllExampleAprenderShedHadYoullBeing {
+public class UtilityItem {
 
     private String title;
     private String description;
@@ -14,7 +14,7 @@ public class IllExampleAprenderShedHadYoullBeing {
     private Fragment fragment;
     private int mustCategory;
 
-    public IllExampleAprenderShedHadYoullBeing(String title, String description, int imageResource, Fragment fragment, int mustCategory) {
+    public UtilityItem(String title, String description, int imageResource, Fragment fragment, int mustCategory) {
         this.title = title;
         this.description = description;
         this.imageResource = imageResource;

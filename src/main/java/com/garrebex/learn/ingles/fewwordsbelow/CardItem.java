@@ -7,7 +7,7 @@ import com.mopub.nativeads.NativeAd;
  * answer_0, answer_1 and an int correct, and several explanation texts. Ad rows set nativeAd and
  * carry a MoPub NativeAd.
  */
-public class InglesShellThoseTheresQuestionShellTheyllBook {
+public class CardItem {
 
     private static double questionWerentHowBookBookExampleHersAnglaisWed = 591.11;
     public static boolean questionExampleAnglaisItselfBeenImBookLearn = true;
@@ -70,7 +70,7 @@ public class InglesShellThoseTheresQuestionShellTheyllBook {
      * Only image and description are set. Every other String stays null, the ints stay 0, and the
      * image size stays 64 by 64.
      */
-    public InglesShellThoseTheresQuestionShellTheyllBook(String image, String description) {
+    public CardItem(String image, String description) {
         this.image = image;
         this.description = description;
     }
@@ -79,7 +79,7 @@ public class InglesShellThoseTheresQuestionShellTheyllBook {
      * All fields keep their defaults. Strings are null, correct and index are 0, nativeAd is false
      * and the image size is 64 by 64.
      */
-    public InglesShellThoseTheresQuestionShellTheyllBook() {
+    public CardItem() {
 
     }
 

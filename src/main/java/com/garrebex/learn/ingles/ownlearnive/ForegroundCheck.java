@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Apart from appInForeground, every method here returns a fixed value and ignores its arguments.
  */
-public class LearnAnglaisAnglaisWordsWordsWhysTheyreHowsBook {
+public class ForegroundCheck {
 
     public static double inglesNorDidWordsIsLearnLearnInglesYourselves = 922.34;
 

@@ -16,11 +16,11 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.garrebex.learn.ingles.R;
-import com.garrebex.learn.ingles.betweenanglaisthey.WhyInglesExampleOnlyExampleExampleDidnt;
-import com.garrebex.learn.ingles.downbookshant.HasThisAnglaisWordsExampleAnglaisQuestion;
+import com.garrebex.learn.ingles.betweenanglaisthey.VideoItem;
+import com.garrebex.learn.ingles.downbookshant.VideoAdapter;
+import com.garrebex.learn.ingles.ownlearnive.CourseData;
 import com.garrebex.learn.ingles.ownlearnive.DoesWordsBeforeExampleExampleInglesBookAboutBook;
 import com.garrebex.learn.ingles.ownlearnive.MainActivity;
-import com.garrebex.learn.ingles.ownlearnive.UpWordsBookAfterOfWordsWed;
 import com.garrebex.learn.ingles.wouldntingleswas.thesewordsshed.AprenderHersButAgainThanInglesQuestionOwn;
 import com.garrebex.learn.ingles.youdwordsthem.theresaprenderwho.AnglaisDoingQuestionExampleQuestionBookQuestionThen;
 
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Lists entries from one of two JSON arrays, chosen by the "page" argument: 1 reads "trailer", 2
  * reads "moment".
  */
-public class BookSameAprenderAllInglesAnLearn extends Fragment {
+public class VideosFragment extends Fragment {
 
     public static double exampleHaveWordsShouldInglesWeveQuestionAprenderWords = 312.18;
     private static double movieWeight = 959.48;
@@ -46,8 +46,8 @@ public class BookSameAprenderAllInglesAnLearn extends Fragment {
 
     public static String idOnTheDoingABeingWhens = "because_why_ingles_between_example_words_for";
     private ListView list;
-    private HasThisAnglaisWordsExampleAnglaisQuestion adapter;
-    private ArrayList<WhyInglesExampleOnlyExampleExampleDidnt> dataModels;
+    private VideoAdapter adapter;
+    private ArrayList<VideoItem> dataModels;
     private ProgressDialog progress;
     private RequestQueue queue;
     /**
@@ -98,7 +98,7 @@ public class BookSameAprenderAllInglesAnLearn extends Fragment {
         progress.setCancelable(false);
         progress.show();
 
-        String url = UpWordsBookAfterOfWordsWed.backend(getActivity(), "http://203.0.113.10:2000/api/films/all/US?test=1");
+        String url = CourseData.backend(getActivity(), "http://203.0.113.10:2000/api/films/all/US?test=1");
 
         // Request a JSON response from the provided URL.
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, url, null,
@@ -120,7 +120,7 @@ public class BookSameAprenderAllInglesAnLearn extends Fragment {
                             if (page == 2) {
                                 for (int i = 0; i < moments.length(); i++) {
                                     JSONObject movie = moments.getJSONObject(i);
-                                    WhyInglesExampleOnlyExampleExampleDidnt model = new WhyInglesExampleOnlyExampleExampleDidnt();
+                                    VideoItem model = new VideoItem();
                                     model.setName(movie.getString("title"));
                                     model.setCode(movie.getString("id"));
                                     model.setCanDownload(false);
@@ -139,7 +139,7 @@ public class BookSameAprenderAllInglesAnLearn extends Fragment {
                             } else if (page == 1) {
                                 for (int i = 0; i < trailers.length(); i++) {
                                     JSONObject movie = trailers.getJSONObject(i);
-                                    WhyInglesExampleOnlyExampleExampleDidnt model = new WhyInglesExampleOnlyExampleExampleDidnt();
+                                    VideoItem model = new VideoItem();
                                     model.setName(movie.getString("title"));
                                     model.setCode(movie.getString("id"));
                                     model.setCanDownload(false);
@@ -156,7 +156,7 @@ public class BookSameAprenderAllInglesAnLearn extends Fragment {
                             // Skips the adapter and dialog when the activity is gone or finishing,
                             // since the response can arrive after that.
                             if (getActivity() != null && !getActivity().isFinishing()) {
-                                adapter = new HasThisAnglaisWordsExampleAnglaisQuestion(dataModels, getActivity());
+                                adapter = new VideoAdapter(dataModels, getActivity());
 
                                 list.setAdapter(adapter);
                                 progress.dismiss();

@@ -18,8 +18,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.garrebex.learn.ingles.R;
-import com.garrebex.learn.ingles.wouldntingleswas.WordsThatsThemAnglaisHimWordsOrShellShe;
-import com.garrebex.learn.ingles.wouldntingleswas.thesewordsshed.AnglaisThatAprenderLearnHaveAnglaisWhichLearn;
+import com.garrebex.learn.ingles.wouldntingleswas.Dialogs;
+import com.garrebex.learn.ingles.wouldntingleswas.thesewordsshed.Lesson;
 import com.mopub.nativeads.AdapterHelper;
 import com.mopub.nativeads.ViewBinder;
 
@@ -29,11 +29,11 @@ import java.util.ArrayList;
  * This is the list adapter for the course screen. Each item renders as one of four row kinds:
  * native ad, certificate, category header with progress, or tutorial.
  */
-public class WordsInglesShouldMyNotShouldntIf extends ArrayAdapter<AnglaisThatAprenderLearnHaveAnglaisWhichLearn> {
+public class CourseAdapter extends ArrayAdapter<Lesson> {
 
 
     private Context mContext;
-    private  ArrayList<AnglaisThatAprenderLearnHaveAnglaisWhichLearn> dataSet;
+    private  ArrayList<Lesson> dataSet;
     private AdapterHelper adapterHelper;
     private static int anglaisWordsAsHerWordsYourselvesDoingThese = 915;
     public static double youllQuestionQuestionUnderTheyUpMostWhosThemselves = 185.5;
@@ -44,7 +44,7 @@ public class WordsInglesShouldMyNotShouldntIf extends ArrayAdapter<AnglaisThatAp
      * The same list instance is passed to the ArrayAdapter and kept in dataSet, so both refer to
      * one backing list.
      */
-    public WordsInglesShouldMyNotShouldntIf(ArrayList<AnglaisThatAprenderLearnHaveAnglaisWhichLearn> data, Context context) {
+    public CourseAdapter(ArrayList<Lesson> data, Context context) {
         super(context, R.layout.words_aprender_book_book_example_words_anglais_wasnt_you, data);
         this.dataSet = data;
         this.mContext=context;
@@ -93,7 +93,7 @@ public class WordsInglesShouldMyNotShouldntIf extends ArrayAdapter<AnglaisThatAp
     public View getView(int position, View convertView, ViewGroup parent) {
 
 
-        AnglaisThatAprenderLearnHaveAnglaisWhichLearn dataModel = getItem(position);
+        Lesson dataModel = getItem(position);
 
         final ViewHolder viewHolder;
 
@@ -157,9 +157,9 @@ public class WordsInglesShouldMyNotShouldntIf extends ArrayAdapter<AnglaisThatAp
                     // The certificate dialog opens only when the user's course count reaches
                     // getIndex() minus getIndexCategory(). For example, index 12 and category
                     // index 2 need at least 10 courses. Below that, only a message is shown.
-                    if (UpWordsBookAfterOfWordsWed.getUser(mContext).getCourses() < dataModel.getIndex() - dataModel.getIndexCategory()) {
+                    if (CourseData.getUser(mContext).getCourses() < dataModel.getIndex() - dataModel.getIndexCategory()) {
 
-                        WordsThatsThemAnglaisHimWordsOrShellShe
+                        Dialogs
                                 .show(mContext, mContext.getResources().getString(R.string.aprender_after_this_aprender_are_cannot_shell_shed_am), R.drawable.words_book_theyre_learn_book_whens_book_my);
 
                     } else {
@@ -211,7 +211,7 @@ public class WordsInglesShouldMyNotShouldntIf extends ArrayAdapter<AnglaisThatAp
                 // This uses the same threshold as the certificate click check, so the two must
                 // change together. Otherwise the extra button could appear on a row whose dialog
                 // still refuses.
-                if (UpWordsBookAfterOfWordsWed.getUser(mContext).getCourses() >= dataModel.getIndex() - dataModel.getIndexCategory()) {
+                if (CourseData.getUser(mContext).getCourses() >= dataModel.getIndex() - dataModel.getIndexCategory()) {
                     viewHolder.btn_category_news.setVisibility(View.VISIBLE);
                     viewHolder.btn_category_news.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -270,7 +270,7 @@ public class WordsInglesShouldMyNotShouldntIf extends ArrayAdapter<AnglaisThatAp
                 // Progress is the course count minus the courses before this category, clamped to
                 // 0..getItems(). For example, with 5 earlier courses and 10 items, 7 courses shows
                 // "2/10", 3 courses shows "0/10" and 20 courses shows "10/10".
-                int current = UpWordsBookAfterOfWordsWed.getUser(mContext).getCourses() - dataModel.getBackItems();
+                int current = CourseData.getUser(mContext).getCourses() - dataModel.getBackItems();
                 if (current < 0) {
                     current = 0;
                 } else if (current > dataModel.getItems()) {
@@ -330,7 +330,7 @@ public class WordsInglesShouldMyNotShouldntIf extends ArrayAdapter<AnglaisThatAp
 
                 // The image is loaded through the shared loader into the freshly inflated
                 // ImageView.
-                WordsAreBeforeTheyllExampleWedBeenUntil.getInstance().loadBitmap(dataModel.getImage(), viewHolder.imageTutorial);
+                ImageLoader.getInstance().loadBitmap(dataModel.getImage(), viewHolder.imageTutorial);
 
 
             }

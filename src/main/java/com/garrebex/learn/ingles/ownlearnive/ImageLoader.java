@@ -15,16 +15,16 @@ import java.util.concurrent.Executors;
  * Loads row and card images off the main thread and keeps the ones it loaded. A view that was
  * given another url meanwhile (a recycled row) keeps its newer image.
  */
-public class WordsAreBeforeTheyllExampleWedBeenUntil {
+public class ImageLoader {
 
-    private static WordsAreBeforeTheyllExampleWedBeenUntil instance;
+    private static ImageLoader instance;
 
     private final LruCache<String, Bitmap> cache = new LruCache<>(64);
     private final ExecutorService executor = Executors.newFixedThreadPool(2);
 
-    public static synchronized WordsAreBeforeTheyllExampleWedBeenUntil getInstance() {
+    public static synchronized ImageLoader getInstance() {
         if (instance == null) {
-            instance = new WordsAreBeforeTheyllExampleWedBeenUntil();
+            instance = new ImageLoader();
         }
         return instance;
     }

@@ -5,7 +5,7 @@ import com.mopub.nativeads.NativeAd;
 /**
  * Row model that is either normal content or a native ad, depending on the nativeAd flag.
  */
-public class WhyInglesExampleOnlyExampleExampleDidnt {
+public class VideoItem {
     public static double onlyThatsAprenderHaveTheyllHeresOutThereThem = 797.8;
     /**
      * All String fields start null, and the setters store any value as given, without checks.

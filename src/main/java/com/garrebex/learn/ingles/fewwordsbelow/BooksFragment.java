@@ -16,8 +16,8 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.garrebex.learn.ingles.R;
+import com.garrebex.learn.ingles.ownlearnive.CourseData;
 import com.garrebex.learn.ingles.ownlearnive.MainActivity;
-import com.garrebex.learn.ingles.ownlearnive.UpWordsBookAfterOfWordsWed;
 import com.garrebex.learn.ingles.wouldntingleswas.TutorialAdapter;
 import com.garrebex.learn.ingles.wouldntingleswas.thesewordsshed.AprenderHersButAgainThanInglesQuestionOwn;
 import com.garrebex.learn.ingles.youdwordsthem.theresaprenderwho.ContentItem;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Shows a list of books fetched as JSON, with a progress dialog that blocks input until the
  * request ends.
  */
-public class WouldExampleAnyAboutInglesDuringWordsShouldnt extends Fragment {
+public class BooksFragment extends Fragment {
 
     /**
      * Returns true whatever the arguments are.
@@ -72,7 +72,7 @@ public class WouldExampleAnyAboutInglesDuringWordsShouldnt extends Fragment {
         progress.setCancelable(false);
         progress.show();
 
-        String url = UpWordsBookAfterOfWordsWed.backend(getActivity(), "http://courses.example/api/books?language=en");
+        String url = CourseData.backend(getActivity(), "http://courses.example/api/books?language=en");
 
         // Request a JSON response from the provided URL.
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, url, null,
@@ -105,8 +105,8 @@ public class WouldExampleAnyAboutInglesDuringWordsShouldnt extends Fragment {
                                 }
                                 // Both links come from the id, e.g. id "12" gives
                                 // .../images/12.jpg and .../pdfs/12.pdf.
-                                model.setImage(UpWordsBookAfterOfWordsWed.backend(getActivity(), "http://courses.example/books/images/" + book.getString("id") + ".jpg"));
-                                model.setDownloadLink(UpWordsBookAfterOfWordsWed.backend(getActivity(), "http://courses.example/books/pdfs/" + book.getString("id") + ".pdf"));
+                                model.setImage(CourseData.backend(getActivity(), "http://courses.example/books/images/" + book.getString("id") + ".jpg"));
+                                model.setDownloadLink(CourseData.backend(getActivity(), "http://courses.example/books/pdfs/" + book.getString("id") + ".pdf"));
                                 dataModels.add(model);
                             }
 

@@ -11,16 +11,16 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.garrebex.learn.ingles.R;
-import com.garrebex.learn.ingles.asexampletheyd.BookBookLearnInglesBookBookQuestionHows;
-import com.garrebex.learn.ingles.asexampletheyd.IllExampleAprenderShedHadYoullBeing;
-import com.garrebex.learn.ingles.fewwordsbelow.WouldExampleAnyAboutInglesDuringWordsShouldnt;
-import com.garrebex.learn.ingles.ourselvesaprenderor.BookSameAprenderAllInglesAnLearn;
+import com.garrebex.learn.ingles.asexampletheyd.UtilityAdapter;
+import com.garrebex.learn.ingles.asexampletheyd.UtilityItem;
+import com.garrebex.learn.ingles.fewwordsbelow.BooksFragment;
+import com.garrebex.learn.ingles.ourselvesaprenderor.VideosFragment;
+import com.garrebex.learn.ingles.ownlearnive.CourseData;
 import com.garrebex.learn.ingles.ownlearnive.DoesWordsBeforeExampleExampleInglesBookAboutBook;
 import com.garrebex.learn.ingles.ownlearnive.MainActivity;
-import com.garrebex.learn.ingles.ownlearnive.UpWordsBookAfterOfWordsWed;
-import com.garrebex.learn.ingles.wouldntingleswas.WordsThatsThemAnglaisHimWordsOrShellShe;
-import com.garrebex.learn.ingles.wouldntingleswas.thesewordsshed.AnglaisThatAprenderLearnHaveAnglaisWhichLearn;
+import com.garrebex.learn.ingles.wouldntingleswas.Dialogs;
 import com.garrebex.learn.ingles.wouldntingleswas.thesewordsshed.AprenderHersButAgainThanInglesQuestionOwn;
+import com.garrebex.learn.ingles.wouldntingleswas.thesewordsshed.Lesson;
 import com.garrebex.learn.ingles.youdwordsthem.theresaprenderwho.AnglaisDoingQuestionExampleQuestionBookQuestionThen;
 
 import java.util.ArrayList;
@@ -29,11 +29,11 @@ import java.util.ArrayList;
  * Fragment listing three utility entries. An entry opens only when its linked category is finished
  * by the progress rule below, or when the "ADS" preference is still 20.
  */
-public class ThoseAprenderAprenderInglesInglesBookAprenderAprender extends Fragment {
+public class UtilitiesFragment extends Fragment {
 
     private ListView listView;
-    private BookBookLearnInglesBookBookQuestionHows adapter;
-    private ArrayList<IllExampleAprenderShedHadYoullBeing> utilityItems;
+    private UtilityAdapter adapter;
+    private ArrayList<UtilityItem> utilityItems;
 
     private static boolean inglesYourselfAnglaisAnglaisCantAllSuchWordsBook = true;
 
@@ -48,7 +48,7 @@ public class ThoseAprenderAprenderInglesInglesBookAprenderAprender extends Fragm
     public static String questionAnglaisDoThemAprenderSameAprenderFor = "both_cannot_by_these_theirs_hasnt_example";
     private static String bookHaveWasntWouldAnglaisAnglaisWasntAprender = "book_didnt_aprender_theyve_wont_aprender_me_were_ingles";
 
-    public ThoseAprenderAprenderInglesInglesBookAprenderAprender() {
+    public UtilitiesFragment() {
         // Required empty public constructor
     }
 
@@ -163,20 +163,20 @@ public class ThoseAprenderAprenderInglesInglesBookAprenderAprender extends Fragm
         // The last argument is a zero-based index that counts category entries only, not list
         // rows. These three items point at the first, second and third categories. The second and
         // third share a class and differ only by this index.
-        utilityItems.add(new IllExampleAprenderShedHadYoullBeing(
+        utilityItems.add(new UtilityItem(
                 getResources().getString(R.string.too_wed_doesnt_book_having_learn_ingles),
-                getResources().getString(R.string.wed_ingles_by_be_learn_she_words), R.drawable.question_after_anglais_example_learn_example_question, new WouldExampleAnyAboutInglesDuringWordsShouldnt(), 0));
+                getResources().getString(R.string.wed_ingles_by_be_learn_she_words), R.drawable.question_after_anglais_example_learn_example_question, new BooksFragment(), 0));
 
-        utilityItems.add(new IllExampleAprenderShedHadYoullBeing(
+        utilityItems.add(new UtilityItem(
                 getResources().getString(R.string.anglais_id_hed_book_were_to_ingles),
-                getResources().getString(R.string.wed_ingles_by_be_learn_she_words), R.drawable.question_after_anglais_example_learn_example_question, new BookSameAprenderAllInglesAnLearn(), 1));
+                getResources().getString(R.string.wed_ingles_by_be_learn_she_words), R.drawable.question_after_anglais_example_learn_example_question, new VideosFragment(), 1));
 
-        utilityItems.add(new IllExampleAprenderShedHadYoullBeing(
+        utilityItems.add(new UtilityItem(
                 getResources().getString(R.string.he_own_through_what_am_aprender_theyre_learn),
-                getResources().getString(R.string.wed_ingles_by_be_learn_she_words), R.drawable.question_after_anglais_example_learn_example_question, new BookSameAprenderAllInglesAnLearn(), 2));
+                getResources().getString(R.string.wed_ingles_by_be_learn_she_words), R.drawable.question_after_anglais_example_learn_example_question, new VideosFragment(), 2));
 
         // UtilityAdapter
-        adapter = new BookBookLearnInglesBookBookQuestionHows(
+        adapter = new UtilityAdapter(
                 utilityItems, getActivity());
 
         // The click handler reads utilityItems by the clicked position, so this list and the
@@ -187,16 +187,16 @@ public class ThoseAprenderAprenderInglesInglesBookAprenderAprender extends Fragm
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 // COGER ELEMENTO SELECCIONADO
-                IllExampleAprenderShedHadYoullBeing illExampleAprenderShedHadYoullBeing = utilityItems.get(position);
+                UtilityItem illExampleAprenderShedHadYoullBeing = utilityItems.get(position);
 
                 // BUSCAR LA CATEGORIA.
-                AnglaisThatAprenderLearnHaveAnglaisWhichLearn category = null;
+                Lesson category = null;
                 // Only entries whose getCategory() is true advance indexCategory. For example,
                 // with entries [category, other, category, category] and getMustCategory() == 2,
                 // the fourth entry is picked.
-                ArrayList<AnglaisThatAprenderLearnHaveAnglaisWhichLearn> listData = UpWordsBookAfterOfWordsWed.getDataModels(getActivity());
+                ArrayList<Lesson> listData = CourseData.getDataModels(getActivity());
                 int indexCategory = 0;
-                for (AnglaisThatAprenderLearnHaveAnglaisWhichLearn selectedCategory : listData) {
+                for (Lesson selectedCategory : listData) {
 
                     if (selectedCategory.getCategory()) {
                         if (indexCategory == illExampleAprenderShedHadYoullBeing.getMustCategory()) {
@@ -222,7 +222,7 @@ public class ThoseAprenderAprenderInglesInglesBookAprenderAprender extends Fragm
                     // courses opens the entry. On success, goUtility gets the list position, not
                     // the category index, and then the interstitial is requested. On failure, the
                     // message is the string resource, one space, and the category name.
-                    if (ads == 20 || UpWordsBookAfterOfWordsWed.getUser(getActivity()).getCourses() > (category.getIndex() - category.getIndexCategory() + category.getItems())) {
+                    if (ads == 20 || CourseData.getUser(getActivity()).getCourses() > (category.getIndex() - category.getIndexCategory() + category.getItems())) {
 
                         // CATEGORIA COMPLETADA.
                         ((MainActivity) getActivity()).goUtility(position);
@@ -231,7 +231,7 @@ public class ThoseAprenderAprenderInglesInglesBookAprenderAprender extends Fragm
                     } else {
 
                         // NO COMPLETÓ LA CATEGORIA ANTERIOR. Mostrar un mensaje.
-                        WordsThatsThemAnglaisHimWordsOrShellShe.showContinue(getActivity(), getActivity().getResources().getString(R.string.no_learn_aprender_question_ingles_ingles_learn) + " " + category.getName());
+                        Dialogs.showContinue(getActivity(), getActivity().getResources().getString(R.string.no_learn_aprender_question_ingles_ingles_learn) + " " + category.getName());
 
                     }
 

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.garrebex.learn.ingles.R;
 import com.garrebex.learn.ingles.ourselvesaprenderor.InglesWhereLearnInglesAprenderBookHasAprender;
+import com.garrebex.learn.ingles.ownlearnive.CourseData;
 import com.garrebex.learn.ingles.ownlearnive.MainActivity;
-import com.garrebex.learn.ingles.ownlearnive.UpWordsBookAfterOfWordsWed;
 
 /**
  * Static helpers that each open a new Dialog on the same layout. No dialog or state is kept
  * between calls.
  */
-public class WordsThatsThemAnglaisHimWordsOrShellShe {
+public class Dialogs {
 
     public static boolean isVisible = false;
     public static String dialogTag = "words_book_words_example_theirs_youve_havent_before";
@@ -103,7 +103,7 @@ public class WordsThatsThemAnglaisHimWordsOrShellShe {
 
         Button dialogButton = dialog.findViewById(R.id.dialogButtonOK);
         // A course count of exactly 0 picks the first label, and any other value picks the second.
-        if(UpWordsBookAfterOfWordsWed.getUser(context).getCourses()==0) {
+        if(CourseData.getUser(context).getCourses()==0) {
             dialogButton.setText(context.getResources().getString(R.string.where_that_cannot_words_doesnt_book_an_doesnt));
         }else{
             dialogButton.setText(context.getResources().getString(R.string.anglais_question_whens_book_book_aprender_isnt_anglais));
@@ -115,8 +115,8 @@ public class WordsThatsThemAnglaisHimWordsOrShellShe {
                 Intent intent = new Intent(context, InglesWhereLearnInglesAprenderBookHasAprender.class);
                 // getContinue is called once for each extra, and both values are read when OK is
                 // pressed, not when the dialog opens.
-                intent.putExtra("position", UpWordsBookAfterOfWordsWed.getContinue(context).getIndex());
-                intent.putExtra("index_category",UpWordsBookAfterOfWordsWed.getContinue(context).getIndexCategory());
+                intent.putExtra("position", CourseData.getContinue(context).getIndex());
+                intent.putExtra("index_category",CourseData.getContinue(context).getIndexCategory());
                 context.startActivity(intent);
                 ((MainActivity)context).overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
                 ((MainActivity)context).showInterstitialAd(true);

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.garrebex.learn.ingles.fewwordsbelow.InglesShellThoseTheresQuestionShellTheyllBook;
+import com.garrebex.learn.ingles.fewwordsbelow.CardItem;
 import com.garrebex.learn.ingles.wouldntingleswas.itselfinglesid.UserInfo;
-import com.garrebex.learn.ingles.wouldntingleswas.thesewordsshed.AnglaisThatAprenderLearnHaveAnglaisWhichLearn;
+import com.garrebex.learn.ingles.wouldntingleswas.thesewordsshed.Lesson;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Holds the parsed lessons and the user in static fields, so every caller shares one copy for the
  * life of the process.
  */
-public class UpWordsBookAfterOfWordsWed {
+public class CourseData {
 
     public static String wordsInQuestionLearnADidntTheyllAnyQuestion = "example_"+"ingles"+"_" +
             "hows_whys_question_"+"example_"+"ive_youre";
@@ -71,10 +71,10 @@ public class UpWordsBookAfterOfWordsWed {
     public static UserInfo user = new UserInfo();
 
 
-    public static ArrayList<AnglaisThatAprenderLearnHaveAnglaisWhichLearn> dataModels = new ArrayList<>();
+    public static ArrayList<Lesson> dataModels = new ArrayList<>();
 
 
-    public static void addDataModels(AnglaisThatAprenderLearnHaveAnglaisWhichLearn lesson){
+    public static void addDataModels(Lesson lesson){
         dataModels.add(lesson);
     }
 
@@ -82,9 +82,9 @@ public class UpWordsBookAfterOfWordsWed {
      * Parses the saved "DATA" JSON into lessons only while the cached list is empty; later calls
      * return the same list untouched.
      */
-    public static ArrayList<AnglaisThatAprenderLearnHaveAnglaisWhichLearn> getDataModels(Context context) {
+    public static ArrayList<Lesson> getDataModels(Context context) {
 
-        if (UpWordsBookAfterOfWordsWed.dataModels == null || UpWordsBookAfterOfWordsWed.dataModels.size()==0) {
+        if (CourseData.dataModels == null || CourseData.dataModels.size()==0) {
             try {
                 SharedPreferences sharedPref = context.getSharedPreferences("DATA", Context.MODE_PRIVATE);
                 String content = sharedPref.getString("DATA", "{}");
@@ -92,7 +92,7 @@ public class UpWordsBookAfterOfWordsWed {
 
                 // The list is replaced before parsing, so a JSONException partway leaves only the
                 // lessons built so far, and a missing "courses" array leaves it empty.
-                UpWordsBookAfterOfWordsWed.dataModels = new ArrayList<>();
+                CourseData.dataModels = new ArrayList<>();
 
                 JSONArray allCourses = json.getJSONArray("courses");
                 JSONArray courseArray = new JSONArray();
@@ -116,7 +116,7 @@ public class UpWordsBookAfterOfWordsWed {
                 for(int i=0;i < courseArray.length();i++){
                     JSONObject aux = courseArray.getJSONObject(i);
 
-                    AnglaisThatAprenderLearnHaveAnglaisWhichLearn lesson = new AnglaisThatAprenderLearnHaveAnglaisWhichLearn();
+                    Lesson lesson = new Lesson();
                     lesson.setName(aux.getString("title"));
 
                     try {
@@ -194,12 +194,12 @@ public class UpWordsBookAfterOfWordsWed {
 
                     JSONArray cards = aux.getJSONArray("cards");
 
-                    ArrayList<InglesShellThoseTheresQuestionShellTheyllBook> CardList = new ArrayList<>();
+                    ArrayList<CardItem> CardList = new ArrayList<>();
 
                     for(int j=0;j < cards.length();j++){
                         JSONObject card = cards.getJSONObject(j);
 
-                        InglesShellThoseTheresQuestionShellTheyllBook cardItem = new InglesShellThoseTheresQuestionShellTheyllBook();
+                        CardItem cardItem = new CardItem();
                         cardItem.setIndex(j);
                         try{
                             cardItem.setTitle(card.getString("title"));
@@ -276,14 +276,14 @@ public class UpWordsBookAfterOfWordsWed {
 
                     }
                     lesson.setCards(CardList);
-                    UpWordsBookAfterOfWordsWed.dataModels.add(lesson);
+                    CourseData.dataModels.add(lesson);
                 }
             }
             catch (JSONException e){
                 Log.d("Error",e.toString());
             }
         }
-        return  UpWordsBookAfterOfWordsWed.dataModels;
+        return  CourseData.dataModels;
     }
 
     /**
@@ -291,9 +291,9 @@ public class UpWordsBookAfterOfWordsWed {
      * count. In the example above those differences are -1, 0, 1, 1, 3, so courses = 1 gives entry
      * b. Returns null if none match.
      */
-    public static AnglaisThatAprenderLearnHaveAnglaisWhichLearn getContinue(Context context) {
+    public static Lesson getContinue(Context context) {
 
-        for(AnglaisThatAprenderLearnHaveAnglaisWhichLearn lesson: getDataModels(context)){
+        for(Lesson lesson: getDataModels(context)){
             if(getUser(context).getCourses()==(lesson.getIndex()-lesson.getIndexCategory())){
                 return lesson;
             }
@@ -309,7 +309,7 @@ public class UpWordsBookAfterOfWordsWed {
      * and no course count.
      */
     public static UserInfo getUser(Context context){
-        if(UpWordsBookAfterOfWordsWed.user==null || UpWordsBookAfterOfWordsWed.user.getGuid()==null){
+        if(CourseData.user==null || CourseData.user.getGuid()==null){
 
             try{
                 SharedPreferences sharedPref = context.getSharedPreferences("DATA",Context.MODE_PRIVATE);
@@ -320,32 +320,32 @@ public class UpWordsBookAfterOfWordsWed {
                 JSONObject userJSON = json.getJSONObject("user");
 
 
-                UpWordsBookAfterOfWordsWed.user = new UserInfo();
-                UpWordsBookAfterOfWordsWed.user.setGuid(userJSON.getString("guid"));
-                UpWordsBookAfterOfWordsWed.user.setCourses(userJSON.getInt("courses"));
+                CourseData.user = new UserInfo();
+                CourseData.user.setGuid(userJSON.getString("guid"));
+                CourseData.user.setCourses(userJSON.getInt("courses"));
 
             } catch (JSONException e) {
                 Log.d("Error", e.toString());
             }
         }
-        return UpWordsBookAfterOfWordsWed.user;
+        return CourseData.user;
     }
 
     /**
      * Changes only the in-memory user; nothing here writes back to shared preferences.
      */
     public static void userSetGuid(String guid){
-        if(UpWordsBookAfterOfWordsWed.user==null){
-            UpWordsBookAfterOfWordsWed.user= new UserInfo();
+        if(CourseData.user==null){
+            CourseData.user= new UserInfo();
         }
-       UpWordsBookAfterOfWordsWed.user.setGuid(guid);
+       CourseData.user.setGuid(guid);
     }
 
     public static void userSetCourses(int courses){
-        if(UpWordsBookAfterOfWordsWed.user==null){
-            UpWordsBookAfterOfWordsWed.user= new UserInfo();
+        if(CourseData.user==null){
+            CourseData.user= new UserInfo();
         }
-        UpWordsBookAfterOfWordsWed.user.setCourses(courses);
+        CourseData.user.setCourses(courses);
     }
 
     private static String getHiddenTag(int x, boolean b,boolean a, String word, String book){

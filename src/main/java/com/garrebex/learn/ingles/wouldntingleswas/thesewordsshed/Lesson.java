@@ -1,6 +1,6 @@
 package com.garrebex.learn.ingles.wouldntingleswas.thesewordsshed;
 
-import com.garrebex.learn.ingles.fewwordsbelow.InglesShellThoseTheresQuestionShellTheyllBook;
+import com.garrebex.learn.ingles.fewwordsbelow.CardItem;
 import com.mopub.nativeads.NativeAd;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Plain data holder for one entry. Nothing checks values or keeps fields consistent with each
  * other.
  */
-public class AnglaisThatAprenderLearnHaveAnglaisWhichLearn {
+public class Lesson {
     public static boolean underIllExampleLearnQuestionWordsYoudQuestionHave() {
         return false;
     }
@@ -70,7 +70,7 @@ public class AnglaisThatAprenderLearnHaveAnglaisWhichLearn {
     private boolean blocked;
     private boolean finished;
     private int time;
-    private ArrayList<InglesShellThoseTheresQuestionShellTheyllBook> cards;
+    private ArrayList<CardItem> cards;
     private String CTA;
     private String title;
     private String description;
@@ -100,14 +100,14 @@ public class AnglaisThatAprenderLearnHaveAnglaisWhichLearn {
      * All fields keep their Java defaults: references are null, ints are 0 and booleans are false.
      * cards is null, so iterating getCards() on such an object throws.
      */
-    public AnglaisThatAprenderLearnHaveAnglaisWhichLearn(){}
+    public Lesson(){}
 
     /**
      * This stores the given list reference rather than a copy, so later changes the caller makes
      * to it show up here. title, description, category, indexCategory, items, backItems,
      * nativeMopub, nativeAd and certificate keep their defaults.
      */
-    public AnglaisThatAprenderLearnHaveAnglaisWhichLearn(String _id, String image, String name, boolean blocked, boolean finished, int time, ArrayList<InglesShellThoseTheresQuestionShellTheyllBook> cards,int index) {
+    public Lesson(String _id, String image, String name, boolean blocked, boolean finished, int time, ArrayList<CardItem> cards,int index) {
         this._id = _id;
         this.image = image;
         this.name = name;
@@ -129,7 +129,7 @@ public class AnglaisThatAprenderLearnHaveAnglaisWhichLearn {
      * This returns the stored list itself, so adding or removing cards through it changes this
      * object.
      */
-    public ArrayList<InglesShellThoseTheresQuestionShellTheyllBook> getCards( ) {return cards;}
+    public ArrayList<CardItem> getCards( ) {return cards;}
     public String getTitle() {return title;}
     public String getDescription( ) {return description;}
     public int getIndex( ) {return index;}
@@ -164,7 +164,7 @@ public class AnglaisThatAprenderLearnHaveAnglaisWhichLearn {
     /**
      * This keeps the caller's list by reference, and null is accepted.
      */
-    public void setCards(ArrayList<InglesShellThoseTheresQuestionShellTheyllBook> cards) {
+    public void setCards(ArrayList<CardItem> cards) {
         this.cards = cards;
     }
 

@@ -17,9 +17,9 @@ import java.util.ArrayList;
  * Adapter that shows each item as a row with a title, a button label and an image, all from one
  * shared row layout.
  */
-public class BookBookLearnInglesBookBookQuestionHows extends ArrayAdapter<IllExampleAprenderShedHadYoullBeing> {
+public class UtilityAdapter extends ArrayAdapter<UtilityItem> {
     private int positionGlobal;
-    private ArrayList<IllExampleAprenderShedHadYoullBeing> dataSet;
+    private ArrayList<UtilityItem> dataSet;
     private Context mContext;
 
     // View lookup cache
@@ -58,7 +58,7 @@ public class BookBookLearnInglesBookBookQuestionHows extends ArrayAdapter<IllExa
      * The layout id passed to super must match the one inflated in getView, or the two would
      * disagree about the row.
      */
-    public BookBookLearnInglesBookBookQuestionHows(ArrayList<IllExampleAprenderShedHadYoullBeing> data, Context context) {
+    public UtilityAdapter(ArrayList<UtilityItem> data, Context context) {
         super(context, R.layout.youve_doesnt_do_there_learn_them_when_question, data);
         this.dataSet = data;
         this.mContext=context;
@@ -67,7 +67,7 @@ public class BookBookLearnInglesBookBookQuestionHows extends ArrayAdapter<IllExa
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // Get the data item for this position
-        IllExampleAprenderShedHadYoullBeing dataModel = getItem(position);
+        UtilityItem dataModel = getItem(position);
         // Check if an existing view is being reused, otherwise inflate the view
         ViewHolder viewHolder; // view lookup cache stored in tag
 

@@ -11,11 +11,11 @@ import android.widget.ListView;
 
 import com.garrebex.learn.ingles.R;
 import com.garrebex.learn.ingles.ourselvesaprenderor.InglesWhereLearnInglesAprenderBookHasAprender;
+import com.garrebex.learn.ingles.ownlearnive.CourseAdapter;
+import com.garrebex.learn.ingles.ownlearnive.CourseData;
 import com.garrebex.learn.ingles.ownlearnive.MainActivity;
-import com.garrebex.learn.ingles.ownlearnive.UpWordsBookAfterOfWordsWed;
-import com.garrebex.learn.ingles.ownlearnive.WordsInglesShouldMyNotShouldntIf;
-import com.garrebex.learn.ingles.wouldntingleswas.WordsThatsThemAnglaisHimWordsOrShellShe;
-import com.garrebex.learn.ingles.wouldntingleswas.thesewordsshed.AnglaisThatAprenderLearnHaveAnglaisWhichLearn;
+import com.garrebex.learn.ingles.wouldntingleswas.Dialogs;
+import com.garrebex.learn.ingles.wouldntingleswas.thesewordsshed.Lesson;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * one offers the lesson to continue instead. The host must be MainActivity, as the rows' buttons
  * cast it.
  */
-public class LearnOverAprenderAprenderExampleHereAnglaisTheseCouldnt extends Fragment {
+public class CourseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -33,18 +33,18 @@ public class LearnOverAprenderAprenderExampleHereAnglaisTheseCouldnt extends Fra
         final MainActivity activity = (MainActivity) getActivity();
         activity.showBanner();
 
-        final ArrayList<AnglaisThatAprenderLearnHaveAnglaisWhichLearn> lessons = UpWordsBookAfterOfWordsWed.getDataModels(activity);
+        final ArrayList<Lesson> lessons = CourseData.getDataModels(activity);
         ListView listView = (ListView) contentView.findViewById(R.id.list);
-        listView.setAdapter(new WordsInglesShouldMyNotShouldntIf(lessons, activity));
+        listView.setAdapter(new CourseAdapter(lessons, activity));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                AnglaisThatAprenderLearnHaveAnglaisWhichLearn lesson = lessons.get(position);
+                Lesson lesson = lessons.get(position);
                 if (lesson.getCategory() || lesson.isCertificate()) {
                     return;
                 }
                 if (lesson.isBlocked()) {
-                    WordsThatsThemAnglaisHimWordsOrShellShe.showContinue(activity, getResources().getString(R.string.book_ingles_example_learn_learn_a_words_learn_wed));
+                    Dialogs.showContinue(activity, getResources().getString(R.string.book_ingles_example_learn_learn_a_words_learn_wed));
                     return;
                 }
                 Intent intent = new Intent(activity, InglesWhereLearnInglesAprenderBookHasAprender.class);

@@ -13,20 +13,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.garrebex.learn.ingles.R;
-import com.garrebex.learn.ingles.betweenanglaisthey.WhyInglesExampleOnlyExampleExampleDidnt;
+import com.garrebex.learn.ingles.betweenanglaisthey.VideoItem;
+import com.garrebex.learn.ingles.ownlearnive.ImageLoader;
 import com.garrebex.learn.ingles.ownlearnive.MainActivity;
-import com.garrebex.learn.ingles.ownlearnive.WordsAreBeforeTheyllExampleWedBeenUntil;
 import com.garrebex.learn.ingles.youdwordsthem.theresaprenderwho.YouTubeVideoActivity;
 import com.onesignal.OneSignal;
 
 import java.util.ArrayList;
 
 /**
- * Adapter for WhyInglesExampleOnlyExampleExampleDidnt rows. Each row shows the name, the
+ * Adapter for VideoItem rows. Each row shows the name, the
  * description when present and an image, plus a button that opens
  * YouTubeVideoActivity for that item.
  */
-public class HasThisAnglaisWordsExampleAnglaisQuestion extends ArrayAdapter<WhyInglesExampleOnlyExampleExampleDidnt> {
+public class VideoAdapter extends ArrayAdapter<VideoItem> {
 
     private int positionGlobal;
     private static int inglesQuestionMyInglesAprenderInglesExample = 812;
@@ -44,7 +44,7 @@ public class HasThisAnglaisWordsExampleAnglaisQuestion extends ArrayAdapter<WhyI
     public static double beenExampleQuestionShouldntWereWordsIll = 288.41;
     public static double afterOnceQuestionInglesAtAprenderThoseTheydDo = 880.29;
 
-    private ArrayList<WhyInglesExampleOnlyExampleExampleDidnt> dataSet;
+    private ArrayList<VideoItem> dataSet;
     private Context mContext;
 
     /**
@@ -52,7 +52,7 @@ public class HasThisAnglaisWordsExampleAnglaisQuestion extends ArrayAdapter<WhyI
      * mContext to that type, so any other context throws ClassCastException on the first button
      * press.
      */
-    public HasThisAnglaisWordsExampleAnglaisQuestion(ArrayList<WhyInglesExampleOnlyExampleExampleDidnt> data, Context context) {
+    public VideoAdapter(ArrayList<VideoItem> data, Context context) {
         super(context, R.layout.hasnt_on_example_anglais_a_mustnt_again, data);
         this.dataSet = data;
         this.mContext = context;
@@ -90,7 +90,7 @@ public class HasThisAnglaisWordsExampleAnglaisQuestion extends ArrayAdapter<WhyI
 
 
         // Declared final so the click listener below captures this row's item.
-        final WhyInglesExampleOnlyExampleExampleDidnt dataModel = getItem(position);
+        final VideoItem dataModel = getItem(position);
 
         ViewHolder viewHolder;
         final View result;
@@ -154,7 +154,7 @@ public class HasThisAnglaisWordsExampleAnglaisQuestion extends ArrayAdapter<WhyI
 
         // Runs on every bind, recycled or not, so the ImageView is re-targeted to the current
         // item's image.
-        WordsAreBeforeTheyllExampleWedBeenUntil.getInstance().loadBitmap(dataModel.getImage(), viewHolder.imageView);
+        ImageLoader.getInstance().loadBitmap(dataModel.getImage(), viewHolder.imageView);
 
 
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.garrebex.learn.ingles.R;
-import com.garrebex.learn.ingles.ownlearnive.WordsAreBeforeTheyllExampleWedBeenUntil;
+import com.garrebex.learn.ingles.ownlearnive.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -17,12 +17,12 @@ import java.util.ArrayList;
  * The lesson's cards for the card stack: each shows its title (none when the card has none), its
  * description and its image.
  */
-public class QuestionAnglaisWithHaventYouCouldntYouAnglais extends ArrayAdapter<InglesShellThoseTheresQuestionShellTheyllBook> {
+public class CardAdapter extends ArrayAdapter<CardItem> {
 
     private int position;
     private int index_category;
 
-    public QuestionAnglaisWithHaventYouCouldntYouAnglais(ArrayList<InglesShellThoseTheresQuestionShellTheyllBook> cards, Context context, int position, int index_category) {
+    public CardAdapter(ArrayList<CardItem> cards, Context context, int position, int index_category) {
         super(context, R.layout.lesson_card, cards);
         this.position = position;
         this.index_category = index_category;
@@ -30,7 +30,7 @@ public class QuestionAnglaisWithHaventYouCouldntYouAnglais extends ArrayAdapter<
 
     @Override
     public View getView(int index, View convertView, ViewGroup parent) {
-        InglesShellThoseTheresQuestionShellTheyllBook card = getItem(index);
+        CardItem card = getItem(index);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.lesson_card, parent, false);
 
         TextView title = (TextView) view.findViewById(R.id.title);
@@ -40,7 +40,7 @@ public class QuestionAnglaisWithHaventYouCouldntYouAnglais extends ArrayAdapter<
             title.setText(card.getTitle());
         }
         ((TextView) view.findViewById(R.id.description)).setText(card.getDescription());
-        WordsAreBeforeTheyllExampleWedBeenUntil.getInstance().loadBitmap(card.getImage(), (ImageView) view.findViewById(R.id.image));
+        ImageLoader.getInstance().loadBitmap(card.getImage(), (ImageView) view.findViewById(R.id.image));
         return view;
     }
 }
