@@ -75,7 +75,7 @@ public class BooksFragment extends Fragment {
         String url = CourseData.backend(getActivity(), "http://courses.example/api/books?language=en");
 
         // Request a JSON response from the provided URL.
-        JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, url, null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -142,9 +142,9 @@ public class BooksFragment extends Fragment {
         queue = Volley.newRequestQueue(getActivity());
 
         // Disable caching and add the request to the RequestQueue.
-        stringRequest.setShouldCache(false);
+        request.setShouldCache(false);
 
-        queue.add(stringRequest);
+        queue.add(request);
     }
 
     // Truncates to maxChars characters, ending with an ellipsis.

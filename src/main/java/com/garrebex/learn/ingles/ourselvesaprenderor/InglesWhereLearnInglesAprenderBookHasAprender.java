@@ -171,7 +171,7 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                swipeRight();
+                swipeLeft();
             }
         });
 
@@ -488,7 +488,7 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
         }
     }
 
-    public void swipeRight() {
+    public void swipeLeft() {
         try {
             List<CardItem> remainingCards = extractRemainingCards();
 
@@ -500,7 +500,7 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
             CardContainerView target = cardStackView.getTopView();
             ViewGroup rootView = (ViewGroup) cardStackView.getTopView().getOverlayContainer();
 
-            // init rightAnimator
+            // init leftAnimator
             PropertyValuesHolder pvhR = PropertyValuesHolder.ofFloat("rotation", 10f);
             // The top card tilts 10 degrees over 200 ms. After a 100 ms delay it also moves 2000
             // px left and 500 px down over 500 ms, so the whole set ends at 600 ms.
@@ -509,17 +509,17 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
 
             PropertyValuesHolder pvhT = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, 0f, -2000f);
             PropertyValuesHolder pvhYT = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, 0f, 500f);
-            ObjectAnimator translationToRight = ObjectAnimator.ofPropertyValuesHolder(target, pvhT);
-            ObjectAnimator translationToRightY = ObjectAnimator.ofPropertyValuesHolder(target, pvhYT);
+            ObjectAnimator translationToLeft = ObjectAnimator.ofPropertyValuesHolder(target, pvhT);
+            ObjectAnimator translationToLeftY = ObjectAnimator.ofPropertyValuesHolder(target, pvhYT);
 
-            translationToRight.setStartDelay(100);
-            translationToRightY.setStartDelay(100);
+            translationToLeft.setStartDelay(100);
+            translationToLeftY.setStartDelay(100);
 
-            translationToRight.setDuration(500);
-            translationToRightY.setDuration(500);
+            translationToLeft.setDuration(500);
+            translationToLeftY.setDuration(500);
 
-            AnimatorSet rightAnimatorSet = new AnimatorSet();
-            rightAnimatorSet.playTogether(rotate, translationToRight, translationToRightY);
+            AnimatorSet leftAnimatorSet = new AnimatorSet();
+            leftAnimatorSet.playTogether(rotate, translationToLeft, translationToLeftY);
 
             // coverLeftAnimatorSet
             ObjectAnimator cover = ObjectAnimator.ofFloat(rootView, "alpha", 0.0f, 1.0f);
@@ -528,7 +528,7 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
             coverLeftAnimatorSet.playTogether(cover);
 
             // The stack view is told the swipe is LEFT, which matches the leftward movement.
-            cardStackView.swipe(SwipeDirection.LEFT, rightAnimatorSet);
+            cardStackView.swipe(SwipeDirection.LEFT, leftAnimatorSet);
         }
         catch(Exception e) {  }
     }

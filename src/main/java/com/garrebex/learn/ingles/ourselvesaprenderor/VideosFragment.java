@@ -101,7 +101,7 @@ public class VideosFragment extends Fragment {
         String url = CourseData.backend(getActivity(), "http://203.0.113.10:2000/api/films/all/US?test=1");
 
         // Request a JSON response from the provided URL.
-        JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, url, null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -185,9 +185,9 @@ public class VideosFragment extends Fragment {
         queue = Volley.newRequestQueue(getActivity());
 
         // Disable caching and add the request to the RequestQueue.
-        stringRequest.setShouldCache(false);
+        request.setShouldCache(false);
 
-        queue.add(stringRequest);
+        queue.add(request);
     }
 
     // Truncates to maxChars characters, ending with an ellipsis.

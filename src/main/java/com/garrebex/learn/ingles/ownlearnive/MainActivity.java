@@ -82,7 +82,7 @@ public class MainActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        // An ad can show only when a fragment entry will be popped. testing is true here, so a
+        // An ad can show only when a fragment entry will be popped. forced is true here, so a
         // non-default ADS value shows it without waiting for the counter.
         if (getFragmentManager().getBackStackEntryCount() > 0) {
             showInterstitialAd(true);
@@ -413,13 +413,13 @@ public class MainActivity extends Activity {
      * The counter only changes while an ad is ready. When no ad has loaded, navigation steps are
      * not counted toward the interval.
      */
-    public void showInterstitialAd(boolean testing) {
+    public void showInterstitialAd(boolean forced) {
         if (interstitialAd != null && interstitialAd.isReady() == true) {
-            // The ad shows right away only when testing is true and the stored ADS value differs
+            // The ad shows right away only when forced is true and the stored ADS value differs
             // from 20, its default when the key is missing. Otherwise the counter has to reach the
             // interval first. After a show it resets to 1, not 0, so the next forced show comes
             // one step sooner than a count from zero would give.
-            if ((testing && getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE).getInt("ADS", 20)!=20) || InterstitialCounter.counter >= InterstitialCounter.ADMOB_INTERSTITIAL_ADS_INTERVAL) {
+            if ((forced && getSharedPreferences("APP_PREFERENCE", Context.MODE_PRIVATE).getInt("ADS", 20)!=20) || InterstitialCounter.counter >= InterstitialCounter.ADMOB_INTERSTITIAL_ADS_INTERVAL) {
                 interstitialAd.show();
                 InterstitialCounter.counter = 1;
             } else {

@@ -187,7 +187,7 @@ public class UtilitiesFragment extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 // COGER ELEMENTO SELECCIONADO
-                UtilityItem illExampleAprenderShedHadYoullBeing = utilityItems.get(position);
+                UtilityItem utilityItem = utilityItems.get(position);
 
                 // BUSCAR LA CATEGORIA.
                 Lesson category = null;
@@ -199,7 +199,7 @@ public class UtilitiesFragment extends Fragment {
                 for (Lesson selectedCategory : listData) {
 
                     if (selectedCategory.getCategory()) {
-                        if (indexCategory == illExampleAprenderShedHadYoullBeing.getMustCategory()) {
+                        if (indexCategory == utilityItem.getMustCategory()) {
                             category = selectedCategory;
                             break;
                         }
