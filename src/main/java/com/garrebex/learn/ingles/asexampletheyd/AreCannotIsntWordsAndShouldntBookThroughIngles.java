@@ -33,10 +33,10 @@ public class AreCannotIsntWordsAndShouldntBookThroughIngles extends Activity {
         final int index_category = getIntent().getExtras().getInt("index_category");
         final int position = getIntent().getExtras().getInt("position");
 
-        TextView explanation = (TextView) findViewById(R.id.explanation);
+        TextView explanation = findViewById(R.id.explanation);
         explanation.setText(getIntent().getExtras().getString("explanation"));
 
-        Button button = (Button) findViewById(R.id.button);
+        Button button = findViewById(R.id.button);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -82,9 +82,9 @@ public class UtilityAdapter extends ArrayAdapter<UtilityItem> {
             // attachToRoot is false because the list adds the row itself; AdapterView rejects
             // addView, so attaching here would throw.
             convertView = inflater.inflate(R.layout.youve_doesnt_do_there_learn_them_when_question, parent, false);
-            viewHolder.textView = (TextView) convertView.findViewById(R.id.textView);
-            viewHolder.button = (Button) convertView.findViewById(R.id.button);
-            viewHolder.imageView = (ImageView) convertView.findViewById(R.id.imageView);
+            viewHolder.textView = convertView.findViewById(R.id.textView);
+            viewHolder.button = convertView.findViewById(R.id.button);
+            viewHolder.imageView = convertView.findViewById(R.id.imageView);
             result=convertView;
             // The holder goes into the tag so later reuse skips the view lookups.
             convertView.setTag(viewHolder);

@@ -68,8 +68,8 @@ public class OurselvesBookExampleAprenderItWhosWhereExampleIs extends Activity {
             //Extract the data…
             String value = intent.getExtras().getString("filename", "none");
             // A missing "filename" key gives "none", which is still sent to the viewer as the url.
-            webview = (WebView) findViewById(R.id.webview);
-            progressbar = (ProgressBar) findViewById(R.id.progressbar);
+            webview = findViewById(R.id.webview);
+            progressbar = findViewById(R.id.progressbar);
 
             WebSettings webSettings = webview.getSettings();
             // JavaScript is enabled for the page loaded in the viewer.

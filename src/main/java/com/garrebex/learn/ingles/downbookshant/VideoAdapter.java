@@ -102,11 +102,11 @@ public class VideoAdapter extends ArrayAdapter<VideoItem> {
             viewHolder = new ViewHolder();
             LayoutInflater inflater = LayoutInflater.from(getContext());
             convertView = inflater.inflate(R.layout.hasnt_on_example_anglais_a_mustnt_again, parent, false);
-            viewHolder.linear = (LinearLayout) convertView.findViewById(R.id.linear);
-            viewHolder.textViewTitle = (TextView) convertView.findViewById(R.id.title_tutorial);
-            viewHolder.textView = (TextView) convertView.findViewById(R.id.description_tutorial);
-            viewHolder.button = (Button) convertView.findViewById(R.id.btn);
-            viewHolder.imageView = (ImageView) convertView.findViewById(R.id.image_tutorial);
+            viewHolder.linear = convertView.findViewById(R.id.linear);
+            viewHolder.textViewTitle = convertView.findViewById(R.id.title_tutorial);
+            viewHolder.textView = convertView.findViewById(R.id.description_tutorial);
+            viewHolder.button = convertView.findViewById(R.id.btn);
+            viewHolder.imageView = convertView.findViewById(R.id.image_tutorial);
             result = convertView;
             convertView.setTag(viewHolder);
 
@@ -140,9 +140,9 @@ public class VideoAdapter extends ArrayAdapter<VideoItem> {
         viewHolder.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(((MainActivity) mContext), YouTubeVideoActivity.class);
+                Intent intent = new Intent(mContext, YouTubeVideoActivity.class);
                 intent.putExtra("id",dataModel.getCode());
-                ((MainActivity) mContext).startActivity(intent);
+                mContext.startActivity(intent);
                 // One tag per item code, for example code 42 gives the key "video_viewed_42" with
                 // the value "true".
                 OneSignal.sendTag("video_viewed_"+ dataModel.getCode(), "true");

@@ -182,7 +182,7 @@ public class BooksFragment extends Fragment {
 
         ((MainActivity) getActivity()).showBanner();
 
-        list = (ListView) view.findViewById(R.id.list);
+        list = view.findViewById(R.id.list);
         // Must come after list is assigned, since the response handler calls list.setAdapter.
         getBooks();
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.garrebex.learn.ingles.R;
@@ -33,14 +32,14 @@ public class CardAdapter extends ArrayAdapter<CardItem> {
         CardItem card = getItem(index);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.lesson_card, parent, false);
 
-        TextView title = (TextView) view.findViewById(R.id.title);
+        TextView title = view.findViewById(R.id.title);
         if (card.getTitle() == null) {
             title.setVisibility(View.GONE);
         } else {
             title.setText(card.getTitle());
         }
         ((TextView) view.findViewById(R.id.description)).setText(card.getDescription());
-        ImageLoader.getInstance().loadBitmap(card.getImage(), (ImageView) view.findViewById(R.id.image));
+        ImageLoader.getInstance().loadBitmap(card.getImage(), view.findViewById(R.id.image));
         return view;
     }
 }

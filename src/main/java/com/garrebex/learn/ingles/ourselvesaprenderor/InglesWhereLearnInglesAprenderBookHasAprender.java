@@ -130,10 +130,10 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
         // index defaults to -1 when the extra is missing, which means no card has been swiped yet.
         index = getIntent().getExtras().getInt("index", -1); // Where we started from
 
-        close = (ImageView)findViewById(R.id.close);
-        social = (ImageView)findViewById(R.id.social);
-        next = (RelativeLayout)findViewById(R.id.next);
-        back = (RelativeLayout)findViewById(R.id.back);
+        close = findViewById(R.id.close);
+        social = findViewById(R.id.social);
+        next = findViewById(R.id.next);
+        back = findViewById(R.id.back);
 
         loadInterstitialAd();
         close.setOnClickListener(new View.OnClickListener() {
@@ -182,9 +182,9 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
             }
         });
 
-        pbProcessing = (ProgressBar) this.findViewById(R.id.pbProcessing);
+        pbProcessing = this.findViewById(R.id.pbProcessing);
 
-        cardStackView = (CardStackView) findViewById(R.id.activity_main_card_stack_view);
+        cardStackView = findViewById(R.id.activity_main_card_stack_view);
 
         // A position past the last data model leaves at once and unlocks nothing, before any card
         // view is set up.
@@ -498,7 +498,7 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
             }
 
             CardContainerView target = cardStackView.getTopView();
-            ViewGroup rootView = (ViewGroup) cardStackView.getTopView().getOverlayContainer();
+            ViewGroup rootView = cardStackView.getTopView().getOverlayContainer();
 
             // init leftAnimator
             PropertyValuesHolder pvhR = PropertyValuesHolder.ofFloat("rotation", 10f);

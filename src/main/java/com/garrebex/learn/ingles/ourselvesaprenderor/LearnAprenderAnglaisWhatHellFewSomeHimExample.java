@@ -160,11 +160,11 @@ public class LearnAprenderAnglaisWhatHellFewSomeHimExample extends Activity {
         index_category = getIntent().getExtras().getInt("index_category");
         position = getIntent().getExtras().getInt("position");
 
-        TextView explanationText = (TextView) findViewById(R.id.explanation);
+        TextView explanationText = findViewById(R.id.explanation);
         explanationText.setText(explanation);
 
-        Button access = (Button) findViewById(R.id.access);
-        final Button check = (Button) findViewById(R.id.check);
+        Button access = findViewById(R.id.access);
+        final Button check = findViewById(R.id.check);
 
         access.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

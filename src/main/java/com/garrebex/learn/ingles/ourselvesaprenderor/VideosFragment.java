@@ -238,7 +238,7 @@ public class VideosFragment extends Fragment {
         // Without arguments, page keeps its earlier value, which is 0 on a new instance.
         if (args != null) { page = args.getInt("page"); }
 
-        list = (ListView) view.findViewById(R.id.list);
+        list = view.findViewById(R.id.list);
         // Must come before getMovies, which uses progress without creating it; each new view gets
         // a new dialog.
         progress = new ProgressDialog(getActivity());

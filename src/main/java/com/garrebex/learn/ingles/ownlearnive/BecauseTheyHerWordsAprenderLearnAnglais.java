@@ -66,7 +66,7 @@ public class BecauseTheyHerWordsAprenderLearnAnglais extends Activity {
                 } catch (JSONException e) {
                 }
                 findViewById(R.id.pbProcessing).setVisibility(View.GONE);
-                TextView text = (TextView) findViewById(R.id.text);
+                TextView text = findViewById(R.id.text);
                 text.setText(getResources().getString(R.string.loading_failed));
                 text.setVisibility(View.VISIBLE);
             }

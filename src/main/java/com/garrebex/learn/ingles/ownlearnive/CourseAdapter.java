@@ -101,27 +101,27 @@ public class CourseAdapter extends ArrayAdapter<Lesson> {
         // Every call inflates a fresh row, so nothing set for an earlier item carries over. That
         // is why each branch sets the visibility of every view it depends on.
         convertView = LayoutInflater.from(getContext()).inflate(R.layout.words_aprender_book_book_example_words_anglais_wasnt_you, parent, false);
-        viewHolder.total = (LinearLayout) convertView.findViewById(R.id.total);
-        viewHolder.titleTutorial = (TextView) convertView.findViewById(R.id.title_tutorial);
-        viewHolder.titleCategory = (TextView) convertView.findViewById(R.id.title_category);
-        viewHolder.imageCategory = (ImageView) convertView.findViewById(R.id.image_category);
-        viewHolder.btnCategory = (Button) convertView.findViewById(R.id.btn_category);
-        viewHolder.btn_category_news = (Button) convertView.findViewById(R.id.btn_category_news);
-        viewHolder.descriptionCategory = (TextView) convertView.findViewById(R.id.description_category);
-        viewHolder.blockedTutorial = (TextView) convertView.findViewById(R.id.blocked_tutorial);
-        viewHolder.timeTutorial = (TextView) convertView.findViewById(R.id.time_tutorial);
-        viewHolder.imageTutorial = (ImageView) convertView.findViewById(R.id.image_tutorial);
-        viewHolder.finishedTutorial = (Button) convertView.findViewById(R.id.btn);
-        viewHolder.blockedImageTutorial = (ImageView) convertView.findViewById(R.id.blocked_image_tutorial);
-        viewHolder.pbProcessing = (ProgressBar) convertView.findViewById(R.id.pbProcessing);
-        viewHolder.nativead = (LinearLayout) convertView.findViewById(R.id.nativead);
+        viewHolder.total = convertView.findViewById(R.id.total);
+        viewHolder.titleTutorial = convertView.findViewById(R.id.title_tutorial);
+        viewHolder.titleCategory = convertView.findViewById(R.id.title_category);
+        viewHolder.imageCategory = convertView.findViewById(R.id.image_category);
+        viewHolder.btnCategory = convertView.findViewById(R.id.btn_category);
+        viewHolder.btn_category_news = convertView.findViewById(R.id.btn_category_news);
+        viewHolder.descriptionCategory = convertView.findViewById(R.id.description_category);
+        viewHolder.blockedTutorial = convertView.findViewById(R.id.blocked_tutorial);
+        viewHolder.timeTutorial = convertView.findViewById(R.id.time_tutorial);
+        viewHolder.imageTutorial = convertView.findViewById(R.id.image_tutorial);
+        viewHolder.finishedTutorial = convertView.findViewById(R.id.btn);
+        viewHolder.blockedImageTutorial = convertView.findViewById(R.id.blocked_image_tutorial);
+        viewHolder.pbProcessing = convertView.findViewById(R.id.pbProcessing);
+        viewHolder.nativead = convertView.findViewById(R.id.nativead);
 
-        viewHolder.content = (LinearLayout) convertView.findViewById(R.id.content);
+        viewHolder.content = convertView.findViewById(R.id.content);
 
-        viewHolder.contentCategory = (LinearLayout) convertView.findViewById(R.id.content_category);
+        viewHolder.contentCategory = convertView.findViewById(R.id.content_category);
 
-        viewHolder.line = (LinearLayout) convertView.findViewById(R.id.line);
-        viewHolder.linemiddle = (LinearLayout) convertView.findViewById(R.id.linemiddle);
+        viewHolder.line = convertView.findViewById(R.id.line);
+        viewHolder.linemiddle = convertView.findViewById(R.id.linemiddle);
         
 
         // Native ad rows return the helper's view right away. None of the settings below,
@@ -166,13 +166,13 @@ public class CourseAdapter extends ArrayAdapter<Lesson> {
                         final Dialog dialog = new Dialog(mContext);
                         dialog.setContentView(R.layout.off_learn_ingles_own_they_ourselves_example_shell);
 
-                        TextView text = (TextView) dialog.findViewById(R.id.text);
+                        TextView text = dialog.findViewById(R.id.text);
                         text.setText(mContext.getResources().getString(R.string.question_aprender_learn_a_aprender_learn_question_learn_anglais));
-                        final EditText editText = (EditText) dialog.findViewById(R.id.editText);
+                        final EditText editText = dialog.findViewById(R.id.editText);
 
                         editText.setHint(mContext.getResources().getString(R.string.question_learn_book_youve_anglais_own_weve_aprender_under));
 
-                        LinearLayout close = (LinearLayout) dialog.findViewById(R.id.close);
+                        LinearLayout close = dialog.findViewById(R.id.close);
 
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -181,7 +181,7 @@ public class CourseAdapter extends ArrayAdapter<Lesson> {
                             }
                         });
 
-                        Button buttonOK = (Button) dialog.findViewById(R.id.dialogButtonOK);
+                        Button buttonOK = dialog.findViewById(R.id.dialogButtonOK);
 
                         // The OK handler casts mContext to
                         // MainActivity. This adapter therefore has
@@ -236,7 +236,7 @@ public class CourseAdapter extends ArrayAdapter<Lesson> {
                                 // URI. The catch turns that case into a tap with no effect instead
                                 // of a crash.
                                 try {
-                                    ((MainActivity) mContext).startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                                     ((MainActivity) mContext).overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
                                 } catch (Exception e) {
 

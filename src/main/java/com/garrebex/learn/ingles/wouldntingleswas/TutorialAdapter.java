@@ -142,11 +142,11 @@ public class TutorialAdapter extends ArrayAdapter<ContentItem> {
             // supplies layout params.
             convertView = inflater.inflate(R.layout.isnt_both_her_anglais_wouldnt_his_ingles_example, parent, false);
 
-            viewHolder.linear = (LinearLayout) convertView.findViewById(R.id.linear);
-            viewHolder.textViewTitle = (TextView) convertView.findViewById(R.id.title_tutorial);
-            viewHolder.textView = (TextView) convertView.findViewById(R.id.description_tutorial);
-            viewHolder.button = (Button) convertView.findViewById(R.id.btn);
-            viewHolder.imageView = (ImageView) convertView.findViewById(R.id.image_tutorial);
+            viewHolder.linear = convertView.findViewById(R.id.linear);
+            viewHolder.textViewTitle = convertView.findViewById(R.id.title_tutorial);
+            viewHolder.textView = convertView.findViewById(R.id.description_tutorial);
+            viewHolder.button = convertView.findViewById(R.id.btn);
+            viewHolder.imageView = convertView.findViewById(R.id.image_tutorial);
 
 
             result = convertView;
@@ -177,11 +177,11 @@ public class TutorialAdapter extends ArrayAdapter<ContentItem> {
             public void onClick(View v) {
 
                 // The download link travels under the "filename" extra; the context must be a
-                // MainActivity or these casts throw
+                // MainActivity or the cast below throws
                 // ClassCastException.
                 Intent intent = new Intent(mContext, OurselvesBookExampleAprenderItWhosWhereExampleIs.class);
                 intent.putExtra("filename", dataModel.getDownloadLink());
-                ((MainActivity) mContext).startActivity(intent);
+                mContext.startActivity(intent);
                 ((MainActivity) mContext).showInterstitialAd(false);
 
             }

@@ -34,7 +34,7 @@ public class CourseFragment extends Fragment {
         activity.showBanner();
 
         final ArrayList<Lesson> lessons = CourseData.getDataModels(activity);
-        ListView listView = (ListView) contentView.findViewById(R.id.list);
+        ListView listView = contentView.findViewById(R.id.list);
         listView.setAdapter(new CourseAdapter(lessons, activity));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -122,12 +122,12 @@ public class QuestionInglesQuestionQuestionTheirsWordsLearn extends Activity {
         final int index_category = getIntent().getExtras().getInt("index_category");
         final int position = getIntent().getExtras().getInt("position");
 
-        TextView textViewQuestion = (TextView) findViewById(R.id.question);
-        final Button button_answer_0 = (Button) findViewById(R.id.answer_0);
-        final Button button_answer_1 = (Button) findViewById(R.id.answer_1);
-        LinearLayout omitir = (LinearLayout) findViewById(R.id.omitir);
+        TextView textViewQuestion = findViewById(R.id.question);
+        final Button button_answer_0 = findViewById(R.id.answer_0);
+        final Button button_answer_1 = findViewById(R.id.answer_1);
+        LinearLayout omitir = findViewById(R.id.omitir);
 
-        ImageView image_close = (ImageView) findViewById(R.id.close);
+        ImageView image_close = findViewById(R.id.close);
         // startActivity does not finish this activity, so it stays on the back stack under the
         // list screen.
         image_close.setOnClickListener(new View.OnClickListener() {

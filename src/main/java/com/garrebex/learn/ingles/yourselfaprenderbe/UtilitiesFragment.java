@@ -155,7 +155,7 @@ public class UtilitiesFragment extends Fragment {
         // Mostrar el banner
         ((MainActivity) getActivity()).showBanner();
 
-        listView = (ListView) contentView.findViewById(R.id.listView);
+        listView = contentView.findViewById(R.id.listView);
 
         //  CREATE ArrayList
         utilityItems = new ArrayList<>();

@@ -92,7 +92,7 @@ public class NotificationService extends Service {
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             PendingIntent resultIntent = PendingIntent.getActivity(context, mNotificationId, intent, 0);
             notificationBuilder.setSmallIcon(R.drawable.example_shed_cant_question_ingles_learn_about_words_very)
-                    .setContentTitle((CharSequence) context.getString(R.string.app_name))
+                    .setContentTitle(context.getString(R.string.app_name))
                     .setColor(Color.WHITE)
                     .setAutoCancel(true)
                     .setContentIntent(resultIntent)
@@ -106,7 +106,7 @@ public class NotificationService extends Service {
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             PendingIntent resultIntent = PendingIntent.getActivity(context, mNotificationId, intent, 0);
             notificationBuilder.setSmallIcon(R.drawable.example_shed_cant_question_ingles_learn_about_words_very)
-                    .setContentTitle((CharSequence) context.getString(R.string.app_name))
+                    .setContentTitle(context.getString(R.string.app_name))
                     .setColor(Color.WHITE)
                     .setAutoCancel(true)
                     .setContentIntent(resultIntent)

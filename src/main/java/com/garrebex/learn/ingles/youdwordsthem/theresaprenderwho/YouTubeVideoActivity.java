@@ -89,7 +89,7 @@ public class YouTubeVideoActivity extends YouTubeBaseActivity implements
         // videoId is null when the launching Intent has no "id". It is only read in
         // onInitializationSuccess.
         videoId = getIntent().getStringExtra("id");
-        youTubeView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+        youTubeView = findViewById(R.id.youtube_view);
         try {
             // The result arrives later in onInitializationSuccess or onInitializationFailure. The
             // catch only covers exceptions thrown during this call.
