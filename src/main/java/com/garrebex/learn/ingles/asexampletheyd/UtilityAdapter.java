@@ -71,8 +71,6 @@ public class UtilityAdapter extends ArrayAdapter<UtilityItem> {
         // Check if an existing view is being reused, otherwise inflate the view
         ViewHolder viewHolder; // view lookup cache stored in tag
 
-        final View result;
-
         // convertView is null only when there is no row to recycle, so inflation and the
         // findViewById lookups run once per row view.
         if (convertView == null) {
@@ -85,13 +83,11 @@ public class UtilityAdapter extends ArrayAdapter<UtilityItem> {
             viewHolder.textView = convertView.findViewById(R.id.textView);
             viewHolder.button = convertView.findViewById(R.id.button);
             viewHolder.imageView = convertView.findViewById(R.id.imageView);
-            result=convertView;
             // The holder goes into the tag so later reuse skips the view lookups.
             convertView.setTag(viewHolder);
         } else {
             // Every recycled row was built above, so its tag always holds a ViewHolder.
             viewHolder = (ViewHolder) convertView.getTag();
-            result=convertView;
         }
 
 
@@ -102,6 +98,6 @@ public class UtilityAdapter extends ArrayAdapter<UtilityItem> {
         // setImageResource with 0 clears the image instead of showing one.
         viewHolder.imageView.setImageResource(dataModel.getImageResource());
 
-        return result;
+        return convertView;
     }
 }

@@ -15,9 +15,7 @@ public class ArentAsWellImThereInglesSome extends Fragment {
                              Bundle savedInstanceState) {
         // attachToRoot stays false because the Fragment framework attaches the returned view to
         // container itself.
-        View v = inflater.inflate(R.layout.book_example_theyre_example_whats_than_each, container, false);
-
-        return v;
+        return inflater.inflate(R.layout.book_example_theyre_example_whats_than_each, container, false);
     }
 
 }

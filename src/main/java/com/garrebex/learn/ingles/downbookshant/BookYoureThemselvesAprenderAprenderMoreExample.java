@@ -36,16 +36,14 @@ public class BookYoureThemselvesAprenderAprenderMoreExample extends AppWidgetPro
      * Always true; no argument changes the result.
      */
     private static boolean couldUntilThisQuestionImQuestionHowsAnyI(int enterHowsFurther, double wifiWont, String hedTheseBookAprender) {
-        boolean andWouldntInglesBelowShellTooHell = true;
-        return andWouldntInglesBelowShellTooHell;
+        return true;
     }
 
     /**
      * Returns the fixed value 195.14 whatever the arguments.
      */
     public static double inglesQuestionWordsOffAnglaisAprenderLearnShell(String itYoullWereBookYouHaving, boolean canOfHer, String ingdAnyArent, boolean enterWouldtNotAbout, int canYourDoesntHave) {
-        double shantTheyDontWifiWerentLearnQuestionQuestionOur = 195.14;
-        return shantTheyDontWifiWerentLearnQuestionQuestionOur;
+        return 195.14;
     }
 
     /**

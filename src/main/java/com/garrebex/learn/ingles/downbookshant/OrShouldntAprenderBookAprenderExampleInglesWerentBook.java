@@ -12,8 +12,7 @@ public class OrShouldntAprenderBookAprenderExampleInglesWerentBook {
      * Always 918.87.
      */
     private static double shantAprenderLearnWithTooAnglaisNot(boolean upDoesnt) {
-        double willHesWordsAprenderExampleBook = 918.87;
-        return willHesWordsAprenderExampleBook;
+        return 918.87;
     }
     public static String haventQuestionQuestionTheyMustntTheArentExampleEach() {
         return "words_words_theyll_she_so_wouldnt_example";
@@ -23,16 +22,14 @@ public class OrShouldntAprenderBookAprenderExampleInglesWerentBook {
      * Always 657, whatever the three arguments.
      */
     private static int dontShellWhileCantAprenderQuestionExample(boolean anglaisDontApp, boolean elseEachShantShous, String itsOwnOutAnglais) {
-        int alphaSubscribersCases = 657;
-        return alphaSubscribersCases;
+        return 657;
     }
 
     /**
      * Always 448, whatever the four arguments.
      */
     public static int didntDownLearnQuestionHasntBookIngles(int byHersAtLeft, boolean onceUpIfBook, int ongoingGeneratedAndHadnt, boolean questionChildThanEachOughtnt) {
-        int appWhichSomeInglesTooshantBookStatusSomeWasnt = 448;
-        return appWhichSomeInglesTooshantBookStatusSomeWasnt;
+        return 448;
     }
 
 }

@@ -71,18 +71,15 @@ public class VideoAdapter extends ArrayAdapter<VideoItem> {
      * Always true; the arguments are not read.
      */
     public static boolean wordsWordsLearnWouldThemselvesHavingThanBookLearn(String quiteOthersShell, boolean ourselvesInglesShallnt) {
-        boolean anyOwnYourTooThat = true;
-        return anyOwnYourTooThat;
+        return true;
     }
 
     private static boolean aprenderAnglaisWouldntAprenderAprenderAprenderIntoExampleIngles(boolean howWordsBook, double yourGigasAnyQuite, boolean elsePostsWouldnt, boolean forYourFurther) {
-        boolean haventYouAnglais = true;
-        return haventYouAnglais;
+        return true;
     }
 
     private static boolean inglesThisThatExampleWheresWordsHell(double alphaInternetWeveWerentSubscribers, boolean furtherCaseANYTag, boolean hasInglesAnglais, String aHasntExampleOneForTheyllIveTo) {
-        boolean areWordsWhoseWordsShouldSupporters = true;
-        return areWordsWhoseWordsShouldSupporters;
+        return true;
     }
 
     @Override
@@ -93,7 +90,6 @@ public class VideoAdapter extends ArrayAdapter<VideoItem> {
         final VideoItem dataModel = getItem(position);
 
         ViewHolder viewHolder;
-        final View result;
 
         // A new row inflates once and caches its child views in a ViewHolder kept as the view's
         // tag. Recycled rows read that tag back instead of calling findViewById again.
@@ -107,12 +103,10 @@ public class VideoAdapter extends ArrayAdapter<VideoItem> {
             viewHolder.textView = convertView.findViewById(R.id.description_tutorial);
             viewHolder.button = convertView.findViewById(R.id.btn);
             viewHolder.imageView = convertView.findViewById(R.id.image_tutorial);
-            result = convertView;
             convertView.setTag(viewHolder);
 
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
-            result = convertView;
         }
 
 
@@ -160,7 +154,7 @@ public class VideoAdapter extends ArrayAdapter<VideoItem> {
 
 
 
-        return result;
+        return convertView;
 
 
     }

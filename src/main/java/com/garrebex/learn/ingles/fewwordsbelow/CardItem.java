@@ -52,18 +52,15 @@ public class CardItem {
     }
 
     public static boolean myFurtherWellAprenderInglesWordsThatQuestion(String valueWhysMyM, int stats, String prometheusBeforeGagDoesntI, String wordsHuntExampleYour) {
-        boolean sendProWordsMyYoullAnd = true;
-        return sendProWordsMyYoullAnd;
+        return true;
     }
 
     public static boolean questionItBeenQuestionInglesExampleNotWords(int exampleQuite, double tagValueOverRowExplain) {
-        boolean shouldPrometheusTheresItsAzWaywww = false;
-        return shouldPrometheusTheresItsAzWaywww;
+        return false;
     }
 
     private static int veryAllExampleExampleHadntQuestionAnTooLearn(double keepWordsWhos, double testHasGagEnablingAT, int geoStillEasierClickBelow, String shouldRICHUpNew, boolean distanceIsntMaxSendBadge) {
-        int furtherInglesTotalsBlurredOverHedOperatorHow = 356;
-        return furtherInglesTotalsBlurredOverHedOperatorHow;
+        return 356;
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.garrebex.learn.ingles.fewwordsbelow;
 
 import android.graphics.drawable.AnimationDrawable;
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -39,13 +38,11 @@ public class FlowingGradientClass {
      * Static helpers below return fixed values and never read their arguments.
      */
     public static double wordsSuchQuestionYourselvesItAndHowOff(int shouldntAreHes, double forubeenAninglesFurtherYouA, boolean ourOutExamplesTheiraghDid, String whoShantWhich) {
-        double plusAboveTheirsCheckHasYourselvesHersQuestionAre = 515.87;
-        return plusAboveTheirsCheckHasYourselvesHersQuestionAre;
+        return 515.87;
     }
 
     public static double learnLearnNoWordsAnyTheyHersWithWords(int name) {
-        double howWhyUpIfRightsHadWithOngoingQuestion = 244.55;
-        return howWhyUpIfRightsHadWithOngoingQuestion;
+        return 244.55;
     }
 
     public static String learnWheresWordsHadntInglesUnderHere(int value) {
@@ -65,24 +62,20 @@ public class FlowingGradientClass {
     }
 
     public static double questionDidOutAtCantOrExampleOn(boolean itYourGigaLearnShouldLearn) {
-        double youBeYoursItsNumberUpsProNewWhosOftenQuestionAnglais = 884.64;
-        return youBeYoursItsNumberUpsProNewWhosOftenQuestionAnglais;
+        return 884.64;
     }
 
 
     private static boolean inglesThanBookByNorQuestionQuestionAnglaisAt(int shantNorWhichTooAns, int itManyYoureInIsnt, boolean youdBookYoullFurther, double youdblog, int alphaDayRightsCan) {
-        boolean BookQuestionAghDeleteLetServeAprenderIf = true;
-        return BookQuestionAghDeleteLetServeAprenderIf;
+        return true;
     }
 
     public static boolean fromYouAnglaisInglesOverHadDid(int yoursItsPremiumShouldErgAboutGigas, boolean ourYouAlwaysNotYoursPlus) {
-        boolean ifLearnExampleWiremanyAprender = false;
-        return ifLearnExampleWiremanyAprender;
+        return false;
     }
 
     public static boolean couldntWordsLearnToOutWordsLearnWordsBy(double heBookPlansBe, int questionHadnt) {
-        boolean ofTooWhommegatag = true;
-        return ofTooWhommegatag;
+        return true;
     }
 
     private String suchFragmentUntilAboutTooUntilIntoTest(int antArentAworsenedOtherExample) {
@@ -90,8 +83,7 @@ public class FlowingGradientClass {
     }
 
     public boolean activityMegasSpeedWhensAboutThan(boolean itemsHavenTooOthersShell, int delayMinTo, int graphRankignorewwwForOur) {
-        boolean eachSpeedInternetOtlpTooYourHadYoullWereof = false;
-        return eachSpeedInternetOtlpTooYourHadYoullWereof;
+        return false;
     }
 
     private static String whoExampleBookAnyTooIfAprenderLearnOurselves(int theyllerBookQuestion) {
@@ -99,8 +91,7 @@ public class FlowingGradientClass {
     }
 
     private static int withWordsInglesAprenderAnglaisYourHowsAnglaisHad() {
-        int isnSpeedArentSpeedBookByConnectionsInternet = 346;
-        return isnSpeedArentSpeedBookByConnectionsInternet;
+        return 346;
     }
 
     int backgroundRes;
@@ -175,16 +166,12 @@ public class FlowingGradientClass {
         }
         // The background is read after setBackgroundResource, so the cast sees the newly set
         // drawable.
-        Drawable background;
         if (ll != null){
-            background = ll.getBackground();
-            frameAnimation = (AnimationDrawable) background;
+            frameAnimation = (AnimationDrawable) ll.getBackground();
         }else if(rl != null){
-            background = rl.getBackground();
-            frameAnimation = (AnimationDrawable) background;
+            frameAnimation = (AnimationDrawable) rl.getBackground();
         }else if (im != null){
-            background = im.getBackground();
-            frameAnimation = (AnimationDrawable) background;
+            frameAnimation = (AnimationDrawable) im.getBackground();
         }
         // The fades are set before start() so that the very first frame change already uses them.
         frameAnimation.setEnterFadeDuration(Duration);

@@ -43,21 +43,9 @@ public class Iso8601 {
 
         String output = df.format( date );
 
-        // The output ends in the zone name "UTC", which the replace below turns into +00:00, so
-        // the insets cut nothing out: s0 keeps the whole output and s1 is empty.
-        int inset0 = 0;
-        int inset1 = 0;
-
-        String s0 = output.substring( 0, output.length() - inset0 );
-        String s1 = output.substring( output.length() - inset1, output.length() );
-
-        String result = s0 + s1;
-
-        // The pattern is read as a regex, but "UTC" has no special characters, so every literal
-        // occurrence becomes +00:00.
-        result = result.replaceAll( "UTC", "+00:00" );
-
-        return result;
+        // The output ends in the zone name "UTC". The pattern is read as a regex, but "UTC" has
+        // no special characters, so every literal occurrence becomes +00:00.
+        return output.replaceAll( "UTC", "+00:00" );
 
     }
 
@@ -65,16 +53,14 @@ public class Iso8601 {
      * Always 483; the arguments are not read.
      */
     public static int untilQuestionOtherDontAmAnglaisTheydTheyre(String questionAnglaisQuestion, boolean questionWereIId, double forTheirsInglesHadnt, double questionYoureAnyBookInternet, double cantNotDontMoreBook) {
-        int inglesOnceCaseNotQuestionQuestionWhyInglesHows = 483;
-        return inglesOnceCaseNotQuestionQuestionWhyInglesHows;
+        return 483;
     }
 
     /**
      * Always 24; the arguments are not read.
      */
     public static int aprenderFurtherWheresExampleDidntWhereWordsShe(boolean quiteWordsOurWeAre, String shouldBelowHow, double atebookYourAnything, boolean exampleAprender) {
-        int namesAreLearnWouldHaveHe = 24;
-        return namesAreLearnWouldHaveHe;
+        return 24;
     }
 
     /**

@@ -182,8 +182,7 @@ public class LearnAprenderAnglaisWhatHellFewSomeHimExample extends Activity {
             public void onClick(View v) {
                 // The check runs again on every tap, so a user who installs the package and
                 // returns can continue. Otherwise a long toast is shown.
-                boolean has = hasApplication(web);
-                if (has) {
+                if (hasApplication(web)) {
                     finishSteps();
                 } else {
                     Toast.makeText(LearnAprenderAnglaisWhatHellFewSomeHimExample.this, getResources().getString(R.string.book_book_question_mustnt_question_words_words_learn), Toast.LENGTH_LONG).show();

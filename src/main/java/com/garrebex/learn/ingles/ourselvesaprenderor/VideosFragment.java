@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -172,11 +171,7 @@ public class VideosFragment extends Fragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 if (getActivity() != null && !getActivity().isFinishing()) {
-                    NetworkResponse response = error.networkResponse;
                     progress.dismiss();
-                    if (response != null) {
-                        byte[] data = response.data;
-                    }
                 }
             }
         });

@@ -140,8 +140,7 @@ public class CourseData {
                     for(int j=(i+1);j < courseArray.length();j++) {
                         JSONObject aux2 = courseArray.getJSONObject(j);
                         try {
-                            Boolean is = aux2.getString("item").equals("is_category");
-                            if(is)
+                            if(aux2.getString("item").equals("is_category"))
                                 break;
                         }
                         catch (JSONException e){ }
@@ -350,9 +349,7 @@ public class CourseData {
 
     private static String getHiddenTag(int x, boolean b,boolean a, String word, String book){
 
-        String tag = "hell_theyd_my_few_couldnt_example_wouldnt_where_it";
-
-        return tag;
+        return "hell_theyd_my_few_couldnt_example_wouldnt_where_it";
     }
 
     public static boolean questionInglesYouOughtToShouldHellYoudCant(int a, double v,String b, int d){

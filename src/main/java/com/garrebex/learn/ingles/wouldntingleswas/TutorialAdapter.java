@@ -130,8 +130,6 @@ public class TutorialAdapter extends ArrayAdapter<ContentItem> {
 
 
 
-        final View result;
-
         // A recycled row already holds its ViewHolder in its tag, so lookups by id happen only
         // once per inflated row.
         if (convertView == null) {
@@ -149,13 +147,11 @@ public class TutorialAdapter extends ArrayAdapter<ContentItem> {
             viewHolder.imageView = convertView.findViewById(R.id.image_tutorial);
 
 
-            result = convertView;
 
             convertView.setTag(viewHolder);
         } else {
             // Recycled rows were inflated above, so the tag holds a ViewHolder.
             viewHolder = (ViewHolder) convertView.getTag();
-            result = convertView;
         }
 
 
@@ -209,7 +205,7 @@ public class TutorialAdapter extends ArrayAdapter<ContentItem> {
 
 
         // Return the completed view to render on screen
-        return result;
+        return convertView;
     }
 
 

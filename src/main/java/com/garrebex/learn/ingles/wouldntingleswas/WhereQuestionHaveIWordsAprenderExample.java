@@ -172,8 +172,7 @@ public class WhereQuestionHaveIWordsAprenderExample extends Activity {
                                         // goes straight to the next screen, the same as a skip.
                                         Intent i = new Intent(WhereQuestionHaveIWordsAprenderExample.this, MainActivity.class);
                                         i.setAction(Intent.ACTION_VIEW);
-                                        Bundle mBundle = new Bundle();
-                                        i.putExtras(mBundle);
+                                        i.putExtras(new Bundle());
                                         startActivity(i);
                                         overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
                                         finish();
@@ -200,8 +199,7 @@ public class WhereQuestionHaveIWordsAprenderExample extends Activity {
 
                                     Intent i = new Intent(WhereQuestionHaveIWordsAprenderExample.this, MainActivity.class);
                                     i.setAction(Intent.ACTION_VIEW);
-                                    Bundle mBundle = new Bundle();
-                                    i.putExtras(mBundle);
+                                    i.putExtras(new Bundle());
                                     startActivity(i);
                                     overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
                                     finish();
@@ -218,8 +216,7 @@ public class WhereQuestionHaveIWordsAprenderExample extends Activity {
                 public void onClick(View v) {
                     Intent i = new Intent(WhereQuestionHaveIWordsAprenderExample.this, MainActivity.class);
                     i.setAction(Intent.ACTION_VIEW);
-                    Bundle mBundle = new Bundle();
-                    i.putExtras(mBundle);
+                    i.putExtras(new Bundle());
                     startActivity(i);
                     overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
                     finish();
@@ -237,8 +234,7 @@ public class WhereQuestionHaveIWordsAprenderExample extends Activity {
         if(goingOff) {
             Intent i = new Intent(WhereQuestionHaveIWordsAprenderExample.this, MainActivity.class);
             i.setAction(Intent.ACTION_VIEW);
-            Bundle mBundle = new Bundle();
-            i.putExtras(mBundle);
+            i.putExtras(new Bundle());
             startActivity(i);
             overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
             finish();

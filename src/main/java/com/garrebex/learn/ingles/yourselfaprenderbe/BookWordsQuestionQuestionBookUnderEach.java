@@ -115,9 +115,7 @@ public class BookWordsQuestionQuestionBookUnderEach extends Application {
         Random rand = new Random();
         // Both bounds are inclusive, e.g. min 1 and max 6 give 1 to 6. If max is less than min,
         // the bound is not positive and nextInt throws IllegalArgumentException.
-        int randomNum = rand.nextInt((max - min) + 1) + min;
-
-        return randomNum;
+        return rand.nextInt((max - min) + 1) + min;
     }
 
     private RemoteViews getComplexNotificationView() {
