@@ -286,7 +286,7 @@ public class InglesWhereLearnInglesAprenderBookHasAprender extends Activity {
 
                         System.out.println("valueData: " + value);
 
-                        SharedPreferences.Editor editor = getSharedPreferences("DATA", 0).edit();
+                        SharedPreferences.Editor editor = getSharedPreferences("DATA", Context.MODE_PRIVATE).edit();
                         editor.putString("DATA", principal.toString()).commit();
                     } catch (Exception e) { System.out.println(e.toString());}
                     // This runs even when parsing or saving failed, so the unlock flag still

@@ -56,8 +56,8 @@ public class FlowingGradient extends View {
             R.styleable.gradient,
             0, 0);
 
-        backgroundRes = a.getResourceId(0, R.drawable.theres_words_had_which_mustnt_most_himself);
-        fadeDuration = a.getInt(1, 75);
+        backgroundRes = a.getResourceId(R.styleable.gradient_gradient_background, R.drawable.theres_words_had_which_mustnt_most_himself);
+        fadeDuration = a.getInt(R.styleable.gradient_gradient_fade_duration, 75);
         a.recycle();
 
         init();
